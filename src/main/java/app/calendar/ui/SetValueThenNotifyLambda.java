@@ -1,0 +1,35 @@
+package app.calendar.ui;
+
+import E7.A_2;
+
+import S.X_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stores the date in state before notifying, so the listener sees the updated state.
+ */
+public final class SetValueThenNotifyLambda implements Function0 {
+
+    public final X_2 state;
+
+    public final u8.e_2 date;
+
+    public final Q7.b_2 onDateChanged;
+
+    public SetValueThenNotifyLambda(X_2 state, u8.e_2 date, Q7.b_2 onDateChanged) {
+        this.state = state;
+        this.date = date;
+        this.onDateChanged = onDateChanged;
+    }
+
+    @Override
+    public final Object invoke() {
+        X_2 state = this.state;
+        u8.e_2 date = this.date;
+        // Must come before the callback, which may read the state.
+        state.setValue(date);
+        this.onDateChanged.invoke(date);
+        return A_2.a;
+    }
+}

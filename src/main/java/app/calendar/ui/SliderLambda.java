@@ -1,0 +1,35 @@
+package app.calendar.ui;
+
+import E7.A_2;
+
+/**
+ * Composable callback that renders with the captured date, style and color.
+ */
+public final class SliderLambda implements Q7.d_2 {
+
+    public final u8.e_2 date;
+
+    public final L3.a_2 style;
+
+    public final long contentColor;
+
+    public final int changed;
+
+    public SliderLambda(u8.e_2 date, L3.a_2 style, long contentColor, int changed) {
+        this.date = date;
+        this.style = style;
+        this.contentColor = contentColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        render((S.m_2) obj, ((Number) obj2).intValue());
+        return A_2.a;
+    }
+
+    public final void render(S.m_2 composer, int flags) {
+        // Keeps the caller's change flags and sets bit 1.
+        com.bumptech.glide.d_2.q(this.date, this.style, this.contentColor, composer, S.d_2.P(this.changed | 1));
+    }
+}

@@ -1,0 +1,105 @@
+package app.calendar.ui;
+
+import E7.A_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Composable callback for the time picker carrying two sets of change flags.
+ */
+public final class TimePickerLambda implements Q7.d_2 {
+
+    public final Date date;
+
+    public final ArrayList items;
+
+    public final S7.a_2 prefsUtils;
+
+    public final M3.a_2 onHourSet;
+
+    public final M3.a_2 onMinuteSet;
+
+    public final long accentColor;
+
+    public final long backgroundColor;
+
+    public final long surfaceColor;
+
+    public final long textColor;
+
+    public final M3.b_2 highlightedHours;
+
+    public final M3.b_2 highlightedMinutes;
+
+    public final long highlightColor;
+
+    public final boolean editable;
+
+    public final long dividerColor;
+
+    public final long disabledColor;
+
+    public final L3.a_2 style;
+
+    public final float startPadding;
+
+    public final float endPadding;
+
+    public final Q7.b_2 onTimeSelected;
+
+    public final int changed;
+
+    /**
+     * Passed through as is, without the extra bit that changed receives.
+     */
+    public final int changedDefaults;
+
+    /**
+     * Arguments are stored in the same order they are later passed to the callee.
+     */
+    public TimePickerLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 onHourSet, M3.a_2 onMinuteSet, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 highlightedHours, M3.b_2 highlightedMinutes, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onTimeSelected, int changed, int changedDefaults) {
+        this.date = date;
+        this.items = items;
+        this.prefsUtils = prefsUtils;
+        this.onHourSet = onHourSet;
+        this.onMinuteSet = onMinuteSet;
+        this.accentColor = accentColor;
+        this.backgroundColor = backgroundColor;
+        this.surfaceColor = surfaceColor;
+        this.textColor = textColor;
+        this.highlightedHours = highlightedHours;
+        this.highlightedMinutes = highlightedMinutes;
+        this.highlightColor = highlightColor;
+        this.editable = editable;
+        this.dividerColor = dividerColor;
+        this.disabledColor = disabledColor;
+        this.style = style;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.onTimeSelected = onTimeSelected;
+        this.changed = changed;
+        this.changedDefaults = changedDefaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        render((S.m_2) obj, ((Number) obj2).intValue());
+        return A_2.a;
+    }
+
+    public final void render(S.m_2 composer, int flags) {
+        // Only the main flags get bit 1; the defaults flags go through unchanged.
+        int updated = S.d_2.P(this.changed | 1);
+        int updatedDefaults = S.d_2.P(this.changedDefaults);
+        Date date = this.date;
+        ArrayList items = this.items;
+        M3.b_2 hours = this.highlightedHours;
+        M3.b_2 minutes = this.highlightedMinutes;
+        float endPadding = this.endPadding;
+        Q7.b_2 onTimeSelected = this.onTimeSelected;
+        // Argument order must match the callee; swapping the two M3.b_2 lists would go unnoticed
+        // by the compiler.
+        com.bumptech.glide.e_2.b(date, items, this.prefsUtils, this.onHourSet, this.onMinuteSet, this.accentColor, this.backgroundColor, this.surfaceColor, this.textColor, hours, minutes, this.highlightColor, this.editable, this.dividerColor, this.disabledColor, this.style, this.startPadding, endPadding, onTimeSelected, composer, updated, updatedDefaults);
+    }
+}

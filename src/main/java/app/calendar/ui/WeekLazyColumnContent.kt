@@ -1,0 +1,56 @@
+package app.calendar.ui
+
+import A.g0_2
+import S.X_2
+import app.calendar.entry.CalendarEntry
+import app.calendar.marker.DayMarker
+import java.util.ArrayList
+
+class WeekLazyColumnContent(
+    private val items: List<List<u8.e_2>>,
+    private val color: Long,
+    private val spacing: Float,
+    private val selectedDay: X_2,
+    private val selectedDays: ArrayList<CalendarEntry>,
+    private val accent: Long,
+    private val startMarker: DayMarker,
+    private val endMarker: DayMarker,
+    private val backgroundColor: Long,
+    private val textColor: Long,
+    private val onDayClick: Function1<u8.e_2, Unit>,
+) : Function1<E.i_2, Unit> {
+
+    override fun invoke(p1: E.i_2) {
+        // weekday header item
+        val header = a0.a_2(-1370565343, true, WeekdayHeaderItem(color))
+        val headerType = E.s_2(1, 2)
+        val headerContent = a0.a_2(-1010194746, true, E.h(0, header))
+        val intervals = p1.l
+        intervals.b(1, E.f_2(null, headerType, headerContent))
+        // one item per week row
+        intervals.b(
+            items.size,
+            E.f_2(
+                null,
+                g0_2(20, items),
+                a0.a_2(
+                    -632812321,
+                    true,
+                    WeekRowItem(
+                        rowItems = items,
+                        headerItems = items,
+                        spacing = spacing,
+                        selectedDay = selectedDay,
+                        selectedDays = selectedDays,
+                        accent = accent,
+                        startMarker = startMarker,
+                        endMarker = endMarker,
+                        backgroundColor = backgroundColor,
+                        textColor = textColor,
+                        onDayClick = onDayClick
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
+
+import model.NoteEntry;
+
+import java.util.ArrayList;
+
+public final class AllTaskListAdapter extends app.notes.ui.TaskListAdapter {
+   public final HomeFragment2 owner;
+
+   public AllTaskListAdapter(HomeFragment2 owner, TaskHelper helper, FragmentActivity activity, ArrayList tasks, HomeFragment2 listener) {
+      super(helper, activity, tasks, listener);
+      this.owner = owner;
+   }
+
+   /**
+    * Removes the chosen task by id and reloads the full, unfiltered list.
+    */
+   @Override
+   public final void onTaskSelected(NoteEntry entry) {
+      HomeFragment2 fragment = this.owner;
+      TaskHelper helper = fragment.taskHelper;
+      String id = entry.id;
+      helper.removeTask(id);
+      fragment.loadTasks();
+   }
+}

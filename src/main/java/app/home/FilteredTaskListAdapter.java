@@ -1,0 +1,35 @@
+package app.home;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
+
+import model.Category;
+import model.NoteEntry;
+
+import java.util.ArrayList;
+
+public final class FilteredTaskListAdapter extends app.notes.ui.TaskListAdapter {
+   public final HomeFragment2 owner;
+   public final Category filter;
+
+   public FilteredTaskListAdapter(HomeFragment2 owner, TaskHelper helper, FragmentActivity activity, ArrayList tasks, FilterListener listener, Category filter) {
+      super(helper, activity, tasks, listener);
+      this.owner = owner;
+      this.filter = filter;
+   }
+
+   /**
+    * Removes the chosen task by id and reloads only this adapter's category, keeping the filter
+    * the user chose.
+    */
+   @Override
+   public final void onTaskSelected(NoteEntry entry) {
+      HomeFragment2 fragment = this.owner;
+      TaskHelper helper = fragment.taskHelper;
+      String id = entry.id;
+      helper.removeTask(id);
+      Category category = this.filter;
+      fragment.loadTasksByCategory(category);
+   }
+}

@@ -1,0 +1,94 @@
+package app.home;
+
+import app.notes.ui.NoteListAdapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import enums.EnumUtils;
+
+import models.Note;
+
+import java.util.ArrayList;
+
+/**
+ * Note list adapter for NotesFragment. trashMode decides whether an edit moves a note into the
+ * trash or restores it.
+ */
+public final class SwipeActionCallback extends NoteListAdapter {
+
+    public final boolean trashMode;
+    public final NotesFragment fragment;
+
+    public SwipeActionCallback(NotesFragment notesFragment, ArrayList arrayList, FragmentActivity activity, boolean z, boolean z2) {
+        super(arrayList, activity, z);
+        this.fragment = notesFragment;
+        this.trashMode = z2;
+    }
+
+    @Override
+    public final void deleteNote(Note note) {
+        final NotesFragment main = this.fragment;
+
+
+        if (!this.trashMode) {
+            // Both branches remove the note from the trash, whatever trashMode is.
+            main.noteHelper.deleteFromTrash(note.id);
+        } else {
+            main.noteHelper.deleteFromTrash(note.id);
+        }
+
+
+        // viewMode is mapped through EnumUtils.ordinal, and the result picks which list to reload.
+        // A result outside 0 to 2 reloads nothing.
+        int mode = EnumUtils.ordinal(main.viewMode);
+
+        switch (mode) {
+            case 0:
+                main.loadNotes();
+                return;
+            case 1:
+                ArrayList notes = main.noteHelper.getAllNotes();
+                main.showNotes(new ArrayList<>(notes));
+                return;
+            case 2:
+                // Case 2 falls through into default, which only returns.
+                main.loadFilteredNotes();
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void editNote(Note note) {
+        final NotesFragment notesFragment = this.fragment;
+
+        // Outside trash mode the note is deleted and then added to the trash. In trash mode it is
+        // removed from the trash and added back as a normal note.
+        if (!this.trashMode) {
+            notesFragment.noteHelper.deleteNote(note.id);
+            notesFragment.noteHelper.addToTrash(note);
+        } else {
+            notesFragment.noteHelper.deleteFromTrash(note.id);
+            notesFragment.noteHelper.addNote(note);
+        }
+
+        int viewNoteIndex = EnumUtils.ordinal(notesFragment.viewMode);
+
+        switch (viewNoteIndex) {
+            case 0:
+                notesFragment.loadNotes();
+                return;
+
+            case 1:
+                ArrayList gridNotes = notesFragment.noteHelper.getAllNotes();
+                notesFragment.showNotes(new ArrayList<>(gridNotes));
+                return;
+
+            case 2:
+                notesFragment.loadFilteredNotes();
+
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brilarix.notebook.cute.notes.color.simple.Activities.ProfileActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.SettingActivity;
+
+/**
+ * Action 0 shows an interstitial and continues via FilterListener, 1 opens the profile screen, and
+ * any other value opens settings.
+ */
+public final class TaskClickListener implements View.OnClickListener {
+   public final int action;
+   public final HomeFragment2 owner;
+
+   public TaskClickListener(HomeFragment2 owner, int action) {
+      this.action = action;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.action) {
+         case 0:
+            HomeFragment2 fragment = this.owner;
+            fragment.adManager.showInterstitial(new FilterListener(fragment));
+            return;
+         case 1:
+            Fragment profileHost = this.owner;
+            profileHost.Q(new Intent(profileHost.j(), ProfileActivity.class));
+            return;
+         default:
+            Fragment settingsHost = this.owner;
+            settingsHost.Q(new Intent(settingsHost.j(), SettingActivity.class));
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.brilarix.notebook.cute.notes.color.simple.Activities.ImageSliderActivity;
+
+/**
+ * Kind 0 closes the slider; any other kind asks before deleting the current image.
+ */
+public final class ImageSliderClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImageSliderActivity activity;
+
+    public ImageSliderClickListener(ImageSliderActivity imageSliderActivity, int i) {
+        this.kind = i;
+        this.activity = imageSliderActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ImageSliderActivity imageSliderActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int closeFlag = ImageSliderActivity.DEFAULT_VALUE;
+                imageSliderActivity.finish();
+                return;
+            default:
+                int deleteFlag = ImageSliderActivity.DEFAULT_VALUE;
+                AlertDialog.Builder builder = new AlertDialog.Builder(imageSliderActivity);
+                // The dialog is built by filling the builder's parameters directly, with the
+                // title, message and both buttons set on them.
+                AlertController.AlertParams alertParams = builder.P;
+                alertParams.d = alertParams.mContext.getText(2131886202);
+                alertParams.f = alertParams.mContext.getText(2131886124);
+                DialogActionListener2 dialogActionListener2 = new DialogActionListener2(0, imageSliderActivity);
+                alertParams.mPositiveButtonText = alertParams.mContext.getText(2131886643);
+                alertParams.mPositiveButtonListener = dialogActionListener2;
+                DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
+                alertParams.mNegativeButtonText = alertParams.mContext.getText(2131886470);
+                alertParams.mNegativeButtonListener = dismissDialogListener;
+                builder.create().show();
+                return;
+        }
+    }
+}

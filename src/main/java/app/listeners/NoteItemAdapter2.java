@@ -1,0 +1,87 @@
+package app.listeners;
+
+import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
+
+import ads.AdManager;
+import app.notes.ui.NoteListAdapter;
+import base.BaseActivity;
+import model.Note;
+import theme.AppTheme;
+import theme.AppThemes;
+
+import java.util.ArrayList;
+
+/**
+ * Note list adapter whose owner is either a folder screen (kind 0) or the trash screen (kind 1),
+ * and which forwards delete and edit to that owner.
+ */
+public final class NoteItemAdapter2 extends NoteListAdapter {
+    public final int kind;
+    public final BaseActivity owner;
+
+    public NoteItemAdapter2(FolderActivity folderActivity, ArrayList arrayList, FolderActivity parentActivity, long lastItemId) {
+        this.kind = 0;
+        this.owner = folderActivity;
+        this.items = arrayList;
+        this.folderView = true;
+        this.activity = parentActivity;
+        AppTheme[] themes = AppThemes.themes;
+        AppTheme appTheme = null;
+        // A stored theme index outside the table falls back to the first theme instead of
+        // crashing.
+        try {
+            appTheme = themes[parentActivity.getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
+        } catch (ArrayIndexOutOfBoundsException outOfRange) {
+            appTheme = themes[0];
+        }
+        this.theme = appTheme;
+        this.fontLoader = new AdManager(parentActivity);
+        this.lastItemId = lastItemId;
+    }
+
+    @Override
+    public final void deleteNote(Note note) {
+        switch (this.kind) {
+            case 0:
+                FolderActivity folderActivity = (FolderActivity) this.owner;
+                folderActivity.dbHelper.delete(note.id);
+                folderActivity.loadNotes();
+                return;
+            default:
+                TrashActivity trashActivity = (TrashActivity) this.owner;
+                trashActivity.dbHelper.delete(note.id);
+                trashActivity.loadNotes();
+                return;
+        }
+    }
+
+    /**
+     * An edit is a remove followed by an insert of the changed note, then the list is reloaded
+     * from the database.
+     */
+    @Override
+    public final void editNote(Note note) {
+        switch (this.kind) {
+            case 0:
+                FolderActivity folderActivity = (FolderActivity) this.owner;
+                folderActivity.dbHelper.remove(note.id);
+                folderActivity.dbHelper.insert(note);
+                folderActivity.loadNotes();
+                return;
+            default:
+                // The trash variant deletes and re-adds the note through its own helper.
+                TrashActivity trashActivity = (TrashActivity) this.owner;
+                trashActivity.dbHelper.delete(note.id);
+                trashActivity.dbHelper.add(note);
+                trashActivity.loadNotes();
+                return;
+        }
+    }
+
+    public NoteItemAdapter2(TrashActivity trashActivity, ArrayList arrayList, TrashActivity parentActivity) {
+        super(arrayList, parentActivity, false);
+        this.kind = 1;
+        this.owner = trashActivity;
+    }
+}

@@ -1,0 +1,104 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brilarix.notebook.cute.notes.color.simple.Activities.ProfileActivity;
+
+/**
+ * Photo source popup on ProfileActivity: mode 0 picks from the gallery (request code 1), and other
+ * modes use the camera (request code 2). The popup closes either way.
+ */
+public final class PopupClickListener
+implements View.OnClickListener {
+
+    public final int mode;
+
+    public final ProfileActivity activity;
+    public final PopupWindow popup;
+
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.mode) {
+
+            case 0 -> {
+
+                int defaultValue = ProfileActivity.DEFAULT_VALUE;
+                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+
+                this.activity.startActivityForResult(pickIntent, 1);
+                this.popup.dismiss();
+
+            }
+
+            default -> {
+
+                ProfileActivity a = this.activity;
+                int defaultValue = ProfileActivity.DEFAULT_VALUE;
+
+                SharedPreferences preferences = a.getSharedPreferences("prefs", 0);
+
+                // The camera permission is requested when l1.d_2.i(a) is true or on the first
+                // attempt. The first attempt clears the flag, so later refusals show the
+                // explanatory dialog instead.
+                boolean firstTimeCamera = preferences.getBoolean("first_time_camera", true);
+
+                if (l1.d_2.a(a, "android.permission.CAMERA") != 0) {
+
+                    if (l1.d_2.i(a)) {
+
+                        l1.d_2.h(a, new String[]{"android.permission.CAMERA"}, 2);
+
+                    } else if (firstTimeCamera) {
+
+                        preferences.edit().putBoolean("first_time_camera", false).apply();
+                        l1.d_2.h(a, new String[]{"android.permission.CAMERA"}, 2);
+
+                    } else {
+
+                        AlertDialog.Builder builder = new AlertDialog.Builder(a);
+                        builder.a.d = a.getString(2131886150);
+                        builder.a.f = a.getString(2131886148);
+
+                        builder.e(a.getString(2131886260), new DialogActionListener2(1, a));
+                        // The negative button has no listener, so it only closes the dialog.
+                        builder.d(a.getString(2131886151), null);
+
+                        builder.a().show();
+
+                    }
+
+                } else {
+
+                    a.openCamera();
+
+                }
+
+                this.popup.dismiss();
+
+            }
+
+        }
+
+    }
+
+
+    public PopupClickListener(ProfileActivity setNoteActivity, PopupWindow popup, int mode) {
+
+        super();
+        this.mode = mode;
+
+        this.activity = setNoteActivity;
+        this.popup = popup;
+
+    }
+
+}

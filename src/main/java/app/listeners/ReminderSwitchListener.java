@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.widget.CompoundButton;
+
+import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
+
+/**
+ * Shows or hides the reminder layout, saves the switch state and tints the track.
+ */
+public final class ReminderSwitchListener
+implements CompoundButton.OnCheckedChangeListener {
+
+    public final ReminderActivity activity;
+
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
+
+        ReminderActivity a = this.activity;
+
+        // Visibility reads isChecked() while the saved state and tint use z; both agree in a
+        // normal check callback.
+        if (a.binding.switchReminder.isChecked()) {
+
+            l1.w_2 permissionChecker = new l1.w_2(a);
+
+            // Turning on asks for notification permission whenever permissionChecker.a() is false.
+            // Visibility 0 shows the layout and 8 hides it.
+            if (!permissionChecker.a()) {
+                a.requestNotificationPermission();
+            }
+
+            a.binding.layoutReminder.setVisibility(0);
+
+        } else {
+
+            a.binding.layoutReminder.setVisibility(8);
+
+        }
+
+        SharedPreferences.Editor edit = a.getSharedPreferences("MyPrefs", 0).edit();
+
+        edit.putBoolean("settingSwitchState", z);
+        edit.commit();
+        edit.apply();
+
+        if (z) {
+
+            int color = a.getResources().getColor(2131099685);
+            a.binding.switchReminder.getTrackDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+
+        } else {
+
+            int color = a.getResources().getColor(2131099711);
+            a.binding.switchReminder.getTrackDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+
+        }
+
+    }
+
+
+    public ReminderSwitchListener(ReminderActivity setNoteActivity) {
+
+        super();
+        this.activity = setNoteActivity;
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.lock.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brilarix.notebook.cute.notes.color.simple.Lock.PasswordOptionsActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
+
+/**
+ * Mode 0 acts as the back button; any other mode opens the passcode screen to change it, with
+ * result code 222.
+ */
+public final class PasswordOptionsClickListener implements View.OnClickListener {
+    public final PasswordOptionsActivity activity;
+    public final int mode;
+
+    public PasswordOptionsClickListener(PasswordOptionsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PasswordOptionsActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int backFlag = PasswordOptionsActivity.DEFAULT_FLAG;
+                activity.onBackPressed();
+                break;
+            default:
+                int changeFlag = PasswordOptionsActivity.DEFAULT_FLAG;
+                Intent intent = new Intent(activity, ShowPasscodeActivity.class);
+                intent.putExtra("change", true);
+                // The "change" extra makes the passcode screen verify the old code before a new
+                // one is set.
+                activity.startActivityForResult(intent, 222);
+                break;
+        }
+    }
+}

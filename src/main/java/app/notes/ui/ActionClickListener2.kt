@@ -1,0 +1,62 @@
+package app.notes.ui
+
+import android.content.DialogInterface
+import android.widget.Toast
+import app.gallery.GalleryItem
+import app.home.GalleryFragment
+import app.listeners.NoteItemAdapter
+import app.models.Attachment
+import app.models.Note
+import com.brilarix.notebook.cute.notes.color.simple.R
+import java.io.File
+
+/**
+ * kind picks the action: 0 removes an attachment, 1 applies a note edit, and any other value
+ * deletes a gallery item. target and item must match the types that branch casts to, or the cast
+ * throws.
+ */
+class ActionClickListener2(val kind: Int, val target: Any, val item: Any) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when (kind) {
+            // Remove an attachment from the note being edited
+            0 -> {
+                val adapter = target as NoteItemAdapter
+                val attachment = item as Attachment
+                adapter.copiedItems.clear()
+                // The id is recorded before the lookup, so it is kept even when the attachment is
+                // not in sourceList.
+                adapter.activity.deletedAttachmentIds.add(attachment.id)
+                val index = adapter.sourceList.indexOf(attachment)
+                if (index != -1) {
+                    adapter.sourceList.removeAt(index)
+                    adapter.activity.attachments.remove(attachment)
+                    adapter.activity.attachmentAdapter.refresh()
+                }
+            }
+            1 -> {
+                val note = item as Note
+                val host = target as NoteEditorHost
+                host.editNote(note)
+                val ctx = host.context
+                Toast.makeText(ctx, ctx.resources.getString(R.string.note_pinned), Toast.LENGTH_SHORT).show()
+            }
+            // Delete a gallery image: database row first, then the stored file
+            else -> {
+                val fragment = target as GalleryFragment
+                val galleryItem = item as GalleryItem
+                val id = galleryItem.id
+
+                val db = fragment.galleryHandler.writableDatabase
+                db.delete("gallery", "gallery_id=$id", null)
+                db.close()
+
+                val ctx = fragment.requireContext()
+                val file = File(ctx.filesDir, galleryItem.fileName)
+                file.delete()
+
+                // Reload only after both the row and the file are deleted.
+                fragment.loadGallery()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.notes.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holder with a card field that stays null until a caller assigns it.
+ */
+public final class CardViewHolder extends RecyclerView.ViewHolder {
+    public MaterialCardView card;
+
+    public CardViewHolder(View view) {
+        super(view);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.notes.ui;
+
+import android.media.MediaPlayer;
+
+import com.brilarix.notebook.cute.notes.color.simple.R;
+
+/**
+ * At the end of playback the play icon comes back, and clearing modified lets the polling loop
+ * exit.
+ */
+public final class CompletionHandler implements MediaPlayer.OnCompletionListener {
+    public final SettingsViewHolder holder;
+
+    public CompletionHandler(SettingsViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        holder.thumbImage.setImageResource(R.drawable.ic_play);
+        holder.modified = false;
+    }
+}

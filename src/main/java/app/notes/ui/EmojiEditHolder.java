@@ -1,0 +1,24 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import c2.c0_2;
+
+import com.aghajari.emojiview.view.AXEmojiEditText;
+
+/**
+ * Holder for an emoji-capable edit row; its fields are assigned by whoever creates it.
+ */
+public final class EmojiEditHolder extends c0_2 {
+    public AXEmojiEditText editText;
+    public LinearLayout panel;
+    public ImageView imageView;
+
+    public EmojiEditHolder(@NonNull View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,43 @@
+package app.notes.ui;
+
+import android.view.View;
+
+import c2.c0_2;
+
+import app.listeners.NoteItemAdapter;
+
+/**
+ * Reports which edit field gained focus to the adapter's host; kind selects the holder type to
+ * cast to. Losing focus is ignored.
+ */
+public final class FocusHandler implements View.OnFocusChangeListener {
+    public final int kind;
+    public final NoteItemAdapter owner;
+    public final c0_2 holder;
+
+    public FocusHandler(NoteItemAdapter owner, c0_2 holder, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        switch (kind) {
+            case 0: {
+                if (hasFocus) {
+                    EmojiEditHolder vh = (EmojiEditHolder) holder;
+                    owner.host.onEditTextFocused(vh.editText);
+                }
+                break;
+            }
+            default: {
+                if (hasFocus) {
+                    SettingsViewHolder vh = (SettingsViewHolder) holder;
+                    owner.host.onEditTextFocused(vh.emojiEdit);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.aghajari.emojiview.view.AXEmojiEditText;
+
+import app.listeners.NoteItemAdapter;
+import recycler.ItemHolder;
+
+/**
+ * Row holder for a seek bar with its labels, thumbnail and emoji editor, tied to its adapter.
+ */
+public final class SettingsViewHolder extends ItemHolder {
+    public final NoteItemAdapter host;
+    /**
+     * Starts false for each new holder; callers track whether the row was edited.
+     */
+    public boolean modified = false;
+
+    public SettingsViewHolder(NoteItemAdapter adapter, View view) {
+        super(view);
+        host = adapter;
+
+        // Binding UI field references
+        progressLabel = view.findViewById(2131362581);
+        // The seek bar and its progress label must come from the same row so listeners update the
+        // right label.
+        seekBar = view.findViewById(2131362432);
+        valueLabel = view.findViewById(2131362580);
+        thumbImage = view.findViewById(2131362347);
+        emojiEdit = view.findViewById(2131362373);
+    }
+
+    public final TextView progressLabel;
+    public final SeekBar seekBar;
+    public final TextView valueLabel;
+    public final ImageView thumbImage;
+    public final AXEmojiEditText emojiEdit;
+}

@@ -1,0 +1,22 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.c0_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holder for the font theme rows; SwatchAdapter fills both fields right after construction.
+ */
+public final class SwatchViewHolder extends c0_2 {
+    public TextView fontView;
+    public MaterialCardView card;
+
+    public SwatchViewHolder(@NonNull View view) {
+        super(view);
+    }
+}

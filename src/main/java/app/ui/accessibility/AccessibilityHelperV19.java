@@ -1,0 +1,7 @@
+package app.ui.accessibility;
+
+/**
+ * Subclass that adds nothing; all behaviour comes from ViewAccessibilityHelper.
+ */
+public final class AccessibilityHelperV19 extends ViewAccessibilityHelper {
+}

@@ -1,0 +1,161 @@
+package com.brilarix.notebook.cute.notes.color.simple.Activities;
+
+import F.AdManager;
+
+import I7.ViewFinder;
+
+import Q6.NavigationListener;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w1_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.brilarix.notebook.cute.notes.color.simple.R;
+
+import app.notes.ui.FragmentTabAdapter;
+
+import j.BaseActivity;
+
+import app.home.GalleryFragment;
+import app.home.HomeFragment;
+import app.home.HomeFragment2;
+import app.home.NotesFragment;
+
+import t7.AppTheme;
+import t7.AppThemes;
+
+/**
+ * Home screen with a bottom bar switching four fragment pages and a banner ad.
+ */
+public class MainActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public w1_2 binding;
+    public FragmentTabAdapter pagerAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        // Id of the view looked up last; reported when it is missing
+        int id = 2131361871;
+        FloatingActionButton addButton = (FloatingActionButton) ViewFinder.findChildView(view, 2131361871);
+        if (addButton != null) {
+            id = 2131361921;
+            BottomAppBar bottomAppBar = (BottomAppBar) ViewFinder.findChildView(view, 2131361921);
+            if (bottomAppBar != null) {
+                id = 2131361923;
+                BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildView(view, 2131361923);
+                if (bottomNavigation != null) {
+                    CoordinatorLayout rootLayout = (CoordinatorLayout) view;
+                    id = 2131362271;
+                    FrameLayout adContainer = (FrameLayout) ViewFinder.findChildView(view, 2131362271);
+                    if (adContainer != null) {
+                        id = 2131362330;
+                        if ((TextView) ViewFinder.findChildView(view, 2131362330) != null) {
+                            id = 2131362556;
+                            if ((RelativeLayout) ViewFinder.findChildView(view, 2131362556) != null) {
+                                id = 2131362592;
+                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(view, 2131362592);
+                                if (viewPager != null) {
+                                    // Root is passed twice: once as the content view and once as
+                                    // the themed background holder.
+                                    binding = new w1_2(rootLayout, addButton, bottomAppBar, bottomNavigation, rootLayout, adContainer, viewPager);
+                                    // Called after inflation but before setContentView; the window
+                                    // feature must be requested before content is set.
+                                    requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                    setContentView((CoordinatorLayout) binding.s);
+
+                                    AdManager adManager = new AdManager(this);
+                                    FrameLayout adContainerView = (FrameLayout) binding.x;
+                                    AdSize adSize = AdManager.getAdSize(this);
+                                    adManager.loadBanner(adContainerView, adSize);
+
+                                    AppTheme[] themes = AppThemes.themes;
+                                    AppTheme theme;
+                                    try {
+                                        theme = themes[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
+                                    } catch (ArrayIndexOutOfBoundsException e) {
+                                        // Fall back to the first theme when the stored index is out of range
+                                        theme = themes[0];
+                                    }
+                                    // THEME ADJUSTMENT
+                                    ((CoordinatorLayout) binding.w).setBackgroundResource(theme.background);
+                                    Window window = this.getWindow();
+                                    // Together these let the status bar draw over the themed
+                                    // background with a transparent colour.
+                                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                    window.setStatusBarColor(Color.TRANSPARENT);
+                                    View decorView = window.getDecorView();
+                                    // Layout extends behind the status bar while keeping stable
+                                    // insets.
+                                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+
+
+                                    pagerAdapter = new FragmentTabAdapter(this);
+                                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+                                    // Insertion order defines page indices 0 to 3: notes, home,
+                                    // home2, gallery.
+                                    pagerAdapter.addFragment(2131230954, new NotesFragment());
+                                    pagerAdapter.addFragment(2131230942, new HomeFragment());
+                                    pagerAdapter.addFragment(2131231254, new HomeFragment2());
+                                    pagerAdapter.addFragment(2131230971, new GalleryFragment());
+                                    ((ViewPager2) binding.y).setOffscreenPageLimit(3);
+                                    ((ViewPager2) binding.y).setAdapter(pagerAdapter);
+                                    ((ViewPager2) binding.y).setUserInputEnabled(false);
+
+
+                                    AdManager adManager2 = new AdManager(this);
+                                    String adUnitIds = adManager2.AD_UNIT_ID;
+                                    adManager2.loadAd(null, adUnitIds);
+
+                                    ((FloatingActionButton) binding.t).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
+                                    ((FloatingActionButton) binding.t).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                    ((BottomAppBar) binding.u).setBackgroundTint(ColorStateList.valueOf(getColor(theme.barColor)));
+
+                                    ((BottomNavigationView) binding.v).setOnNavigationItemSelectedListener(new NavigationListener(6, this, theme));
+
+                                    ((BottomNavigationView) binding.v).setSelectedItemId(R.id.navigation_notes);
+
+                                    ((FloatingActionButton) binding.t).setOnClickListener(new U2.ActionClickListener(6, this));
+
+                                    // Any "folderActivity" extra other than the -6 default opens
+                                    // page 2; otherwise page 0.
+                                    if (getIntent().getIntExtra("folderActivity", -6) != -6) {
+                                        ((ViewPager2) binding.y).setCurrentItem(2, false);
+                                    } else {
+                                        ((ViewPager2) binding.y).setCurrentItem(0, false);
+                                    }
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,177 @@
+package com.brilarix.notebook.cute.notes.color.simple.Activities;
+
+import databinding.ThemeActivityBinding;
+
+import ads.AdManager;
+
+import I7.g_2;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.listeners.CardPageTransformer;
+import app.listeners.ThemeClickListener;
+import app.listeners.ThemePageChangeListener;
+
+import app.notes.ui.SliderAdapter;
+
+import com.bumptech.glide.e_2;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import appearance.AppTheme;
+import appearance.AppThemes;
+
+import u2.b_2;
+import u2.c_2;
+
+/**
+ * Screen for choosing the app theme from a looping card slider; the chosen index lives in the
+ * "myTheme" preferences under "themeNo".
+ */
+public class ThemeActivity extends BaseActivity {
+    public static final int DEFAULT_THEME_INDEX = 0;
+
+    public ThemeActivityBinding binding;
+    public AdManager helper;
+    public final AppThemes themeCatalog = new AppThemes();
+    public int currentTheme;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558443, null, false);
+        // Bind the views; the id of the first missing one is reported
+        int missingId = 2131361889;
+        // Each required view is checked in layout order and missingId is moved forward before each
+        // lookup, so a null stops the chain and the exception names exactly that view.
+        RelativeLayout applyLayout = (RelativeLayout) g_2.R(view, 2131361889);
+        if (applyLayout != null) {
+            missingId = 2131361906;
+            ImageView backButton = (ImageView) g_2.R(view, 2131361906);
+            if (backButton != null) {
+                missingId = 2131361909;
+                FrameLayout bannerContainer = (FrameLayout) g_2.R(view, 2131361909);
+                if (bannerContainer != null) {
+                    missingId = 2131362000;
+                    if ((ImageView) g_2.R(view, 2131362000) != null) {
+                        missingId = 2131362190;
+                        if ((RelativeLayout) g_2.R(view, 2131362190) != null) {
+                            missingId = 2131362334;
+                            ImageView themeImage = (ImageView) g_2.R(view, 2131362334);
+                            if (themeImage != null) {
+                                missingId = 2131362361;
+                                if ((ProgressBar) g_2.R(view, 2131362361) != null) {
+                                    missingId = 2131362434;
+                                    ViewPager2 viewPager = (ViewPager2) g_2.R(view, 2131362434);
+                                    if (viewPager != null) {
+                                        missingId = 2131362516;
+                                        if ((TextView) g_2.R(view, 2131362516) != null) {
+                                            missingId = 2131362543;
+                                            TextView titleText = (TextView) g_2.R(view, 2131362543);
+                                            if (titleText != null) {
+                                                // The inflated root must be a RelativeLayout; a
+                                                // different root type fails here with a
+                                                // ClassCastException rather than the missing-view
+                                                // exception.
+                                                RelativeLayout root = (RelativeLayout) view;
+                                                binding = new ThemeActivityBinding(root, applyLayout, backButton,
+                                                        bannerContainer, themeImage, viewPager, titleText);
+                                                setContentView(root);
+
+                                                helper = new AdManager(this);
+                                                helper.loadAd();
+
+                                                ((ImageView) binding.backButton).setOnClickListener(new ThemeClickListener(this, 0));
+
+                                                e_2.C(this);
+
+                                                ArrayList<AppTheme> themes = new ArrayList<>(Arrays.asList(AppThemes.themes));
+
+                                                // The saved index is not range-checked here;
+                                                // applyTheme falls back to the first theme when it
+                                                // is out of bounds.
+                                                currentTheme = getSharedPreferences("myTheme", 0).getInt("themeNo", 0);
+                                                ((RelativeLayout) binding.applyLayout).setOnClickListener(new ThemeClickListener(this, 1));
+                                                SliderAdapter adapter = new SliderAdapter(1);
+                                                // The adapter gets a copy of the theme array, so
+                                                // changes to this list do not reach
+                                                // AppThemes.themes.
+                                                adapter.items = themes;
+                                                adapter.context = this;
+
+                                                ((ViewPager2) binding.viewPager).setAdapter(adapter);
+                                                ((ViewPager2) binding.viewPager).setClipToPadding(false);
+                                                ((ViewPager2) binding.viewPager).setClipChildren(false);
+                                                ((ViewPager2) binding.viewPager).setOffscreenPageLimit(3);
+                                                ((ViewPager2) binding.viewPager).getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+                                                b_2 compositePageTransformer = new b_2();
+                                                compositePageTransformer.a.add(new c_2(40));
+                                                compositePageTransformer.a.add(new CardPageTransformer());
+                                                ((ViewPager2) binding.viewPager).setPageTransformer(compositePageTransformer);
+
+                                                // Starts near the middle of the int range, at a
+                                                // multiple of the theme count plus the saved index,
+                                                // so the slider can scroll far both ways and still
+                                                // land on that theme. With 7 themes: 1073741823 % 7
+                                                // is 5, giving 1073741818 + currentTheme. An empty
+                                                // theme list would divide by zero here.
+                                                int startPos = 1073741823 - (1073741823 % themes.size()) + currentTheme;
+                                                ((ViewPager2) binding.viewPager).c(startPos, false);
+                                                // The preview is applied directly because the
+                                                // callback registered below is not yet attached when
+                                                // the start position is set.
+                                                applyTheme(currentTheme);
+
+                                                ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new ThemePageChangeListener(this, themes));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Tints the apply button and sets the preview image for the theme at position; an out-of-range
+     * position falls back to the first theme.
+     */
+    public final void applyTheme(int position) {
+        AppTheme[] themes = AppThemes.themes;
+        AppTheme appTheme;
+        try {
+            appTheme = themes[position];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            appTheme = themes[0];
+        }
+        ((RelativeLayout) binding.applyLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(appTheme.colorRes)));
+        ((ImageView) binding.themeImage).setImageResource(appTheme.iconRes);
+
+        // Only dark themes recolour the back button and title; switching back to a light theme
+        // leaves those colours as they were.
+        if (appTheme.isDark) {
+            e_2.K((ImageView) binding.backButton, 2131100665);
+            ((TextView) binding.titleText).setTextColor(getResources().getColor(2131100665));
+        }
+    }
+
+}

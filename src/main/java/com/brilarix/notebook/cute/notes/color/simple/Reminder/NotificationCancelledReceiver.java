@@ -1,0 +1,27 @@
+package com.brilarix.notebook.cute.notes.color.simple.Reminder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+public class NotificationCancelledReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // A missing extra reads as -1, which is treated as no note.
+        long noteId = intent.getLongExtra("noteId", -1);
+
+        // Only react when a note ID was supplied
+        if (noteId != -1) {
+            MusicControl musicControl = MusicControl.getInstance(context);
+            MediaPlayer player = musicControl.player;
+            if (player != null) {
+                // Stopping and rewinding without releasing keeps the player object referenced by
+                // the singleton.
+                player.stop();
+                musicControl.player.seekTo(0);
+            }
+        }
+    }
+}
