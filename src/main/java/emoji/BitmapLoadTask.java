@@ -6,7 +6,7 @@ import app.nav.EmojiTable;
 
 import emojidata.EmojiBitmapLoader;
 
-import recording.PauseRecordingTask;
+import callbacks.PauseRecordingTask;
 
 /**
  * Loads one sheet bitmap off the drawing thread, then posts a follow-up for the drawable.

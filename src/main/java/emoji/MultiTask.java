@@ -227,7 +227,7 @@ public final class MultiTask implements Runnable {
             case 10:
                 ActivitySubscriptionHandler handler = (ActivitySubscriptionHandler) target;
                 ArrayList arrayList = (ArrayList) argument;
-                SubscriptionActivity subscriptionActivity = handler.activity3;
+                SubscriptionActivity subscriptionActivity = handler.hostActivity;
                 // The list is locked while the adapter is built from it. Any failure is only
                 // logged, leaving the views as they were.
                 try {

@@ -15,7 +15,7 @@ public final class h extends AbsSavedState {
     public h(Parcel parcel) {
         // The super state is read first with this class's loader, then s, then t. This mirrors
         // writeToParcel, and the two must stay in the same order.
-        super(parcel.readParcelable(h.class.getClassLoader()));
+        super((Parcelable) parcel.readParcelable(h.class.getClassLoader()));
         this.s = parcel.readFloat();
         this.t = parcel.readInt();
     }

@@ -63,11 +63,11 @@ import com.google.android.gms.internal.ads.q2;
 
 import dao.ProgressDao;
 
-import emoji.EmojiNode;
+import emojidata.EmojiNode;
 
 import futures.WorkStateHolder;
 
-import metrics.ScreenMetrics;
+import app.ui.spans.ScreenMetrics;
 
 import popup.CascadingPopup;
 import popup.MenuEntry;
@@ -384,14 +384,14 @@ public final class AdTaskRunner implements Runnable {
                 if (menuInfo != null) {
                     final ProgressHolder progressHolder = (ProgressHolder) this.quaternary;
                     ((CascadingPopup) progressHolder.owner).closingImmediately = true;
-                    menuInfo.menu.c(false);
+                    menuInfo.menu.close(false);
                     ((CascadingPopup) progressHolder.owner).closingImmediately = false;
                 }
                 final MenuEntry item = (MenuEntry) this.secondary;
                 // Only an enabled item with a submenu opens it; others just close the current
                 // menu.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuBuilder) this.tertiary).q(item, null, 4);
+                    ((MenuBuilder) this.tertiary).performItemAction(item, null, 4);
                 }
                 return;
             }

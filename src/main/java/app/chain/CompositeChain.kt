@@ -1,6 +1,7 @@
 package app.chain
 
 import com.google.android.gms.internal.ads.lC
+import f0.l_2 as Chain
 
 class CompositeChain(val first: Chain, val second: Chain) : Chain {
 	override fun plus(other: Chain) = lC.a(this, other)

@@ -3,6 +3,7 @@ package app.chain
 import base.ElementBase
 
 import com.google.android.gms.internal.ads.lC
+import f0.l_2 as Chain
 
 /**
  * A single element that folds and tests only itself.

@@ -66,7 +66,7 @@ import jobs.TaskNode;
 
 import popup.AnchoredPopup;
 
-import recorder.RunnableHolder;
+import helpers.RunnableHolder;
 
 import recreation.RecreationCallbacks;
 import recreation.RecreationHelper;
@@ -134,7 +134,6 @@ import java.util.logging.Level;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pl.droidsonroids.gif.GifInfoHandle;
 import pl.droidsonroids.gif.GifTextureView;
 
 /**
@@ -313,9 +312,8 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0: {
-                GifInfoHandle infoHandle = ((pl.droidsonroids.gif.d_2) this.receiver).t;
-                int textureViewState = GifTextureView.x;
-                ((GifTextureView) this.argument).c(infoHandle);
+                Object infoHandle = ((pl.droidsonroids.gif.d_2) this.receiver).t;
+                pl.droidsonroids.gif.d_2.c((GifTextureView) this.argument, infoHandle);
                 return;
             }
             case 1:
@@ -661,7 +659,7 @@ public final class DelayedRunnable implements Runnable {
                 // The next tick is posted before the UI work below, so that work does not stretch
                 // the 100 ms interval.
                 holder.elapsedMillis += 100L;
-                ((Handler) holder.handler).postDelayed((DelayedRunnable) holder.tickRunnable, 100L);
+                ((Handler) holder.handler).postDelayed((DelayedRunnable) holder.runnable, 100L);
                 long elapsed = holder.elapsedMillis;
                 long millis = elapsed % 1000L;
                 long seconds = elapsed / 1000L % 60L;
@@ -677,7 +675,7 @@ public final class DelayedRunnable implements Runnable {
                 NoteDetailActivity activity = (NoteDetailActivity) this.argument;
                 activity.binding.timerText.setText(s4);
                 WaveformView waveformView = activity.waveformView;
-                int maxAmplitude = activity.recorder.getMaxAmplitude();
+                int maxAmplitude = activity.mediaRecorder.getMaxAmplitude();
                 ArrayList arrayList = waveformView.samples;
                 // Integer division by 7, capped at 400. For example, an amplitude of 7,000 gives
                 // 1,000, which is capped to 400.

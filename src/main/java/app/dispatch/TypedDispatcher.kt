@@ -28,7 +28,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.A1_2
 import androidx.appcompat.widget.z1_2
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.dispatch.InsetsCoordinatorLayout as CoordinatorLayout
 import androidx.fragment.app.a0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +56,7 @@ import com.bumptech.glide.load.data.k
 import com.google.android.gms.internal.ads.Dw
 import com.google.android.gms.internal.ads.S5_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.internal.ScrimInsetsFrameLayout
+import app.dispatch.ScrimInsetsLayout as ScrimInsetsFrameLayout
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity
 import com.brilarix.notebook.cute.notes.color.simple.AppSubscription.SubscriptionActivity
 
@@ -118,7 +118,7 @@ import loaders.UriFetcherFactory
 
 import logging.Logger
 
-import mainui.TabSelectionListener
+import Q6.NavigationListener as TabSelectionListener
 
 import menu.MenuCallback
 
@@ -159,7 +159,7 @@ import viewcompat.WindowInsetsWrapper
 /**
  * Shared callback object; [kind] selects which behaviour applies and [value] holds its target.
  */
-class TypedDispatcher(val kind: Int, var value: Any?) :
+class TypedDispatcher(@JvmField val kind: Int, @JvmField var value: Any?) :
     JsonPayload,
     TreeNode,
     Dw,
@@ -337,23 +337,23 @@ class TypedDispatcher(val kind: Int, var value: Any?) :
                 intArrayOf(android.R.attr.state_checked),
                 intArrayOf(-android.R.attr.state_checked)
             )
-            colors[0] = mainActivity.getColor((tabListener.theme as AppTheme).primaryColorRes)
+            colors[0] = mainActivity.getColor((tabListener.theme as AppTheme).primaryColor)
             colors[1] = mainActivity.getColor(2131099684)
             val colorStateList = ColorStateList(colorStates, colors)
-            (mainActivity.binding.bottomNavigation as BottomNavigationView).setItemIconTintList(colorStateList)
-            (mainActivity.binding.bottomNavigation as BottomNavigationView).setItemTextColor(colorStateList)
+            (mainActivity.binding.v as BottomNavigationView).setItemIconTintList(colorStateList)
+            (mainActivity.binding.v as BottomNavigationView).setItemTextColor(colorStateList)
             // Each menu item id maps to one pager page (0 to 3), and the page changes without
             // smooth scrolling.
             if (itemId == 2131362275) {
-                (mainActivity.binding.viewPager as ViewPager2).c(0, false)
+                (mainActivity.binding.y as ViewPager2).setCurrentItem(0, false)
                 return false
             }
             if (itemId == 2131362273) {
-                (mainActivity.binding.viewPager as ViewPager2).c(1, false)
+                (mainActivity.binding.y as ViewPager2).setCurrentItem(1, false)
                 return false
             }
             if (itemId == 2131362276) {
-                (mainActivity.binding.viewPager as ViewPager2).c(2, false)
+                (mainActivity.binding.y as ViewPager2).setCurrentItem(2, false)
                 // The third tab shows the rate dialog only until the "rated" preference is true;
                 // after that it just switches page.
                 if (!mainActivity.getSharedPreferences("userActivity", 0).getBoolean("rated", false)) {
@@ -363,7 +363,7 @@ class TypedDispatcher(val kind: Int, var value: Any?) :
                     return false
                 }
             } else if (itemId == 2131362274) {
-                (mainActivity.binding.viewPager as ViewPager2).c(3, false)
+                (mainActivity.binding.y as ViewPager2).setCurrentItem(3, false)
             }
         }
         return false
@@ -696,12 +696,12 @@ class TypedDispatcher(val kind: Int, var value: Any?) :
         val activity = value as SubscriptionActivity
         // The dialog is shown only if it is not already visible, and the buy button is re-enabled
         // with its label visible (0) and the progress bar hidden (8).
-        if (!activity.purchaseDialog.isShowing) {
-            activity.purchaseDialog.show()
+        if (!activity.errorDialog.isShowing) {
+            activity.errorDialog.show()
         }
-        (activity.binding.buyLabel as TextView).visibility = 0
+        (activity.binding.buttonText as TextView).visibility = 0
         (activity.binding.progressBar as ProgressBar).visibility = 8
-        (activity.binding.buyButton as RelativeLayout).isEnabled = true
+        (activity.binding.buttonLayout as RelativeLayout).isEnabled = true
     }
 
     @Throws(IOException::class)
@@ -785,7 +785,7 @@ class TypedDispatcher(val kind: Int, var value: Any?) :
         val child =
             (value as RecyclerView).getChildAt(i)
         if (child != null) {
-            (value as RecyclerView).o(child)
+            (value as RecyclerView).onChildDetachedFromWindow(child)
             child.clearAnimation()
         }
         (value as RecyclerView).removeViewAt(i)

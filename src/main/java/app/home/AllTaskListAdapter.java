@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 
-import model.NoteEntry;
+import models.NoteEntry;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class AllTaskListAdapter extends app.notes.ui.TaskListAdapter {
    public final void onTaskSelected(NoteEntry entry) {
       HomeFragment2 fragment = this.owner;
       TaskHelper helper = fragment.taskHelper;
-      String id = entry.id;
+      String id = String.valueOf(entry.id);
       helper.removeTask(id);
       fragment.loadTasks();
    }

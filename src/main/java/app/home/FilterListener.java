@@ -7,13 +7,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.lC;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.CalenderActivity;
 
-import listeners.DataSelectionCallback;
-import listeners.TaskListener;
+import callbacks.DataSelectionCallback;
+import callbacks.TaskListener;
 import navigation.NavigationCallback;
-import model.Category;
+import models.Category;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public final class FilterListener implements DataSelectionCallback, TaskListener
    }
 
    @Override
-   public void onCategorySelected(Category category) {
+   public void onSelected(Category category) {
       HomeFragment2 fragment = this.owner;
       // The category named "All" loads every task; any other category loads only its own tasks.
       if (category.name.equals("All")) {
@@ -36,32 +35,32 @@ public final class FilterListener implements DataSelectionCallback, TaskListener
 
       ((EditText)fragment.binding.searchInput).setText("");
       ((EditText)fragment.binding.searchInput).clearFocus();
-      View focusedView = fragment.j().getCurrentFocus();
+      View focusedView = fragment.getActivity().getCurrentFocus();
       // The keyboard is hidden only when some view still has focus, since its window token is
       // needed.
       if (focusedView != null) {
-         InputMethodManager inputManager = (InputMethodManager)fragment.j().getSystemService("input_method");
+         InputMethodManager inputManager = (InputMethodManager)fragment.getActivity().getSystemService("input_method");
          inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
       }
 
    }
 
    @Override
-   public void onContinue() {
+   public void onNavigate() {
       HomeFragment2 fragment = this.owner;
       // The calendar opens first, then a new interstitial starts loading for the next time it is
       // needed.
-      fragment.Q(new Intent(fragment.j(), CalenderActivity.class));
+      fragment.startActivity(new Intent(fragment.getActivity(), CalenderActivity.class));
       fragment.adManager.loadInterstitial(null, AdManager.DEFAULT_UNIT);
    }
 
    @Override
-   public void onRefresh() {
+   public void onTasksChanged() {
       HomeFragment2 fragment = this.owner;
       ArrayList categories = fragment.selectedCategories;
       // With no selected categories nothing is reloaded, so the current list stays on screen.
       if (!categories.isEmpty()) {
-         Category category = (Category)lC.n(1, categories);
+         Category category = (Category)categories.get(0);
          fragment.loadTasksByCategory(category);
       }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 
-import model.Category;
-import model.NoteEntry;
+import models.Category;
+import models.NoteEntry;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class FilteredTaskListAdapter extends app.notes.ui.TaskListAdapter 
    public final void onTaskSelected(NoteEntry entry) {
       HomeFragment2 fragment = this.owner;
       TaskHelper helper = fragment.taskHelper;
-      String id = entry.id;
+      String id = String.valueOf(entry.id);
       helper.removeTask(id);
       Category category = this.filter;
       fragment.loadTasksByCategory(category);

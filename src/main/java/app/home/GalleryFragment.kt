@@ -180,18 +180,18 @@ class GalleryFragment : s_2() {
                                                 // Themes with skipTint keep their layout
                                                 // backgrounds; others tint the snackbar and toolbar
                                                 // with the theme color.
-                                                if (!theme.skipTint) {
+                                                if (!theme.defaultTint) {
                                                     (binding.snackbar as LinearLayout).setBackgroundTintList(
                                                         ColorStateList.valueOf(
                                                             L().getColor(
-                                                                theme.tintColor
+                                                                theme.tintColorRes
                                                             )
                                                         )
                                                     )
                                                     findViewById8.setBackgroundTintList(
                                                         ColorStateList.valueOf(
                                                             L().getColor(
-                                                                theme.tintColor
+                                                                theme.tintColorRes
                                                             )
                                                         )
                                                     )

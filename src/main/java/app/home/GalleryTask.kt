@@ -1,6 +1,7 @@
 package app.home
 
 import adapters.GalleryAdapter
+import gallery.GalleryItem as GalleryModel
 import android.content.ClipData
 import android.content.ContentValues
 import android.content.Intent

@@ -31,7 +31,7 @@ import callbacks.SearchTextWatcher;
 import layouts.FragmentHomeBinding;
 import themes.AppTheme;
 import themes.AppThemes;
-import imaging.BitmapUtils;
+import utils.BitmapUtils;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public class HomeFragment extends Fragment {
    public boolean hasNotes = true;
 
    @Override
-   public final void E() {
-      this.U = true;
+   public final void onResume() {
+      super.onResume();
       this.setupProfile();
    }
 
@@ -76,10 +76,10 @@ public class HomeFragment extends Fragment {
          ((LinearLayout)this.binding.emptyLayout).setVisibility(0);
       }
 
-      listAdapter = new NoteListAdapter(this, this.j(), this.notes);
+      listAdapter = new NoteListAdapter(this, this.getActivity(), this.notes);
       this.adapter = listAdapter;
       RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.j());
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
       recyclerView.setLayoutManager(layoutManager);
       ((RecyclerView)this.binding.recyclerView).setAdapter(this.adapter);
    }
@@ -87,9 +87,9 @@ public class HomeFragment extends Fragment {
    public final void setupProfile() {
       // An empty saved path skips image loading, and a bitmap that fails to load leaves the
       // current image in place.
-      String savedImage = this.M().getSharedPreferences("my_prefs2", 0).getString("my_key2", "");
+      String savedImage = this.requireContext().getSharedPreferences("my_prefs2", 0).getString("my_key2", "");
       if (!savedImage.isEmpty()) {
-         Bitmap bitmap = BitmapUtils.loadBitmap(this.M(), savedImage);
+         Bitmap bitmap = BitmapUtils.loadBitmap(this.requireContext(), savedImage);
          if (bitmap != null) {
             ((CircleImageView)this.binding.profileImage).setImageBitmap(bitmap);
          }
@@ -97,7 +97,7 @@ public class HomeFragment extends Fragment {
 
       // A new ad manager replaces the old one on every call, and its interstitial starts loading
       // at once so it can be ready for the action icon.
-      AdManager manager = new AdManager(this.j());
+      AdManager manager = new AdManager(this.getActivity());
       this.adManager = manager;
       manager.loadInterstitial(null, AdManager.DEFAULT_UNIT);
       ((ImageView)this.binding.actionIcon).setOnClickListener(new HomeClickListener(this, 0));
@@ -105,11 +105,10 @@ public class HomeFragment extends Fragment {
    }
 
    @Override
-   public final View z(LayoutInflater inflater, ViewGroup container) {
-      LayoutInflater layoutInflater = this.b0;
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = inflater;
       if (layoutInflater == null) {
-         layoutInflater = this.D(null);
-         this.b0 = layoutInflater;
+         layoutInflater = this.getLayoutInflater();
       }
 
       View root = layoutInflater.inflate(2131558481, (ViewGroup)null, false);
@@ -151,9 +150,9 @@ public class HomeFragment extends Fragment {
                                        ImageView settingsButton = (ImageView)ViewLookup.findChild(root, 2131362553);
                                        if (settingsButton != null) {
                                           this.binding = new FragmentHomeBinding((RelativeLayout)root, actionIcon, emptyLayout, profileImage, bottomBar, pulseLayout, titleText, titleIcon, recyclerView, searchBar, searchInput, settingsButton);
-                                          this.dbHelper = new MyDbHelper(this.j());
-                                          Context context = this.j();
-                                          AppTheme[] themes = AppThemes.all;
+                                          this.dbHelper = new MyDbHelper(this.getActivity());
+                                          Context context = this.getActivity();
+                                          AppTheme[] themes = AppThemes.themes;
                                           AppTheme selectedTheme;
 
                                           // an out-of-range saved theme index falls back to the first theme
@@ -166,31 +165,31 @@ public class HomeFragment extends Fragment {
                                           this.theme = selectedTheme;
                                           // Dark themes recolour the title text and icon with one
                                           // fixed colour resource.
-                                          if (selectedTheme.darkMode) {
-                                             ((TextView)this.binding.titleText).setTextColor(this.o().getColor(2131100665));
-                                             ((ImageView)this.binding.titleIcon).setImageTintList(ColorStateList.valueOf(this.o().getColor(2131100665)));
+                                          if (selectedTheme.isDark) {
+                                             ((TextView)this.binding.titleText).setTextColor(this.getResources().getColor(2131100665));
+                                             ((ImageView)this.binding.titleIcon).setImageTintList(ColorStateList.valueOf(this.getResources().getColor(2131100665)));
                                           }
 
                                           // Themes without the default tint use their secondary
                                           // colour on the search bar, settings button and search
                                           // field.
                                           if (!this.theme.defaultTint) {
-                                             ((LinearLayout)this.binding.searchBar).setBackgroundTintList(ColorStateList.valueOf(this.L().getColor(this.theme.secondaryColor)));
-                                             ((ImageView)this.binding.settingsButton).setBackgroundTintList(ColorStateList.valueOf(this.L().getColor(this.theme.secondaryColor)));
-                                             ((EditText)this.binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(this.L().getColor(this.theme.secondaryColor)));
+                                             ((LinearLayout)this.binding.searchBar).setBackgroundTintList(ColorStateList.valueOf(this.requireActivity().getColor(this.theme.tintColorRes)));
+                                             ((ImageView)this.binding.settingsButton).setBackgroundTintList(ColorStateList.valueOf(this.requireActivity().getColor(this.theme.tintColorRes)));
+                                             ((EditText)this.binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(this.requireActivity().getColor(this.theme.tintColorRes)));
                                           }
 
-                                          ((EditText)this.binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(this.o().getColor(2131100665)));
-                                          this.folderHelper = new FolderHelper(this.j());
+                                          ((EditText)this.binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(2131100665)));
+                                          this.folderHelper = new FolderHelper(this.getActivity());
                                           // Mode 32 makes the window resize when the keyboard
                                           // opens, keeping the list and search field visible.
-                                          this.j().getWindow().setSoftInputMode(32);
+                                          this.getActivity().getWindow().setSoftInputMode(32);
                                           ((EditText)this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(3, this));
                                           ((RipplePulseLayout)this.binding.pulseLayout).a();
                                           // Must follow creation of the binding and folderHelper,
                                           // since setupNotes reads both.
                                           this.setupNotes();
-                                          Context barContext = this.L();
+                                          Context barContext = this.requireActivity();
                                           AppTheme barTheme;
 
                                           // The theme is read again with the same out-of-range
@@ -207,15 +206,15 @@ public class HomeFragment extends Fragment {
                                           for (int i = 0; i < ((LinearLayout)this.binding.bottomBar).getChildCount(); ++i) {
                                              View child = ((LinearLayout)this.binding.bottomBar).getChildAt(i);
                                              if (child instanceof ImageView) {
-                                                ((ImageView)child).setColorFilter(this.M().getColor(barTheme.primaryColor), PorterDuff.Mode.SRC_IN);
+                                                ((ImageView)child).setColorFilter(this.requireContext().getColor(barTheme.primaryColor), PorterDuff.Mode.SRC_IN);
                                              }
 
                                              if (child instanceof TextView) {
-                                                ((TextView)child).setTextColor(this.M().getColor(barTheme.primaryColor));
+                                                ((TextView)child).setTextColor(this.requireContext().getColor(barTheme.primaryColor));
                                              }
                                           }
 
-                                          ((LinearLayout)this.binding.bottomBar).setBackgroundTintList(ColorStateList.valueOf(this.L().getColor(barTheme.secondaryColor)));
+                                          ((LinearLayout)this.binding.bottomBar).setBackgroundTintList(ColorStateList.valueOf(this.requireActivity().getColor(barTheme.tintColorRes)));
                                           this.setupProfile();
                                           ((ImageView)this.binding.settingsButton).setOnClickListener(new HomeClickListener(this, 2));
                                           return (RelativeLayout)this.binding.root;

@@ -3,7 +3,7 @@ package app.home;
 import ads.AdManager;
 
 import app.notes.ui.TagListAdapter;
-import adapters.TaskAdapter;
+import app.notes.ui.TaskListAdapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.HomeBinding;
 
-import callbacks.Search;
+import callbacks.SearchTextWatcher;
 
 import com.brilarix.notebook.cute.notes.color.simple.R;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyCatgoryhelper;
@@ -34,15 +34,15 @@ import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import images.BitmapUtils;
+import utils.BitmapUtils;
 
-import listeners.TaskListener;
+import callbacks.TaskListener;
 
 import models.Category;
-import models.Task;
+import models.NoteEntry;
 
 import themes.AppTheme;
-import themes.Themes;
+import themes.AppThemes;
 
 import views.ViewUtils;
 
@@ -69,7 +69,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
      * each add.
      */
     public final ArrayList selectedCategories = new ArrayList<>();
-    public TaskAdapter taskAdapter;
+    public TaskListAdapter taskAdapter;
     public TagListAdapter categoryAdapter;
 
     /**
@@ -77,7 +77,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
      * end.
      */
     public final void loadCategories() {
-        MyCatgoryhelper myCatgoryhelper = new MyCatgoryhelper(j());
+        MyCatgoryhelper myCatgoryhelper = new MyCatgoryhelper(getActivity());
         categories = myCatgoryhelper.getAllCategories();
         // When no categories are stored, five default categories are inserted and then read back,
         // so their ids come from the database.
@@ -92,18 +92,18 @@ public class HomeFragment2 extends Fragment implements TaskListener {
             }
             categories = myCatgoryhelper.getAllCategories();
         }
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         FilterListener filterListener = new FilterListener(this);
         TagListAdapter adapter = new TagListAdapter();
         // The strip starts with the first tag selected and no selected id (-1).
-        adapter.selectedPosition = 0;
+        adapter.selected = 0;
         adapter.selectedId = -1L;
-        adapter.context = activity;
-        adapter.categories = categories;
-        adapter.editMode = false;
+        adapter.activity = activity;
+        adapter.tags = categories;
+        adapter.showAll = false;
         adapter.listener = filterListener;
-        adapter.selectable = true;
-        AppTheme[] themes = Themes.ALL;
+        adapter.highlightSelected = true;
+        AppTheme[] themes = AppThemes.themes;
         AppTheme theme;
         try {
             // The stored theme index is used directly as an array index, so a value that no longer
@@ -132,17 +132,17 @@ public class HomeFragment2 extends Fragment implements TaskListener {
         Cursor cursor = readableDatabase.rawQuery("SELECT * FROM task_table WHERE category=? ", new String[]{String.valueOf(category.id)});
         if (cursor.moveToFirst()) {
             do {
-                Task task = new Task();
+                NoteEntry task = new NoteEntry();
                 // Columns are read by position 0 to 7 and parsed from strings. A NULL or
                 // non-numeric value in a numeric column throws, and the rest of the rows are not
                 // loaded.
                 task.id = Integer.parseInt(cursor.getString(0));
                 task.title = cursor.getString(1);
-                task.status = Integer.parseInt(cursor.getString(2));
-                task.dueTime = Long.parseLong(cursor.getString(3));
-                task.priority = Integer.parseInt(cursor.getString(4));
+                task.state = Integer.parseInt(cursor.getString(2));
+                task.date = Long.parseLong(cursor.getString(3));
+                task.pinned = Integer.parseInt(cursor.getString(4));
                 task.description = cursor.getString(5);
-                task.categoryId = Long.parseLong(cursor.getString(6));
+                task.category = Long.parseLong(cursor.getString(6));
                 task.reminderTime = Long.parseLong(cursor.getString(7));
                 arrayList.add(task);
             } while (cursor.moveToNext());
@@ -160,8 +160,8 @@ public class HomeFragment2 extends Fragment implements TaskListener {
         }
         // Uses the filtering adapter and a new FilterListener, unlike loadTasks, which passes this
         // fragment as the listener.
-        taskAdapter = new FilteredTaskListAdapter(this, taskHelper, j(), visibleTasks, new FilterListener(this), category);
-        ((RecyclerView) binding.taskList).setLayoutManager(new LinearLayoutManager(j()));
+        taskAdapter = new FilteredTaskListAdapter(this, taskHelper, getActivity(), visibleTasks, new FilterListener(this), category);
+        ((RecyclerView) binding.taskList).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) binding.taskList).setAdapter(taskAdapter);
 
         selectedCategories.clear();
@@ -178,14 +178,14 @@ public class HomeFragment2 extends Fragment implements TaskListener {
         Cursor cursor = readableDatabase.rawQuery("SELECT * FROM task_table", null);
         if (cursor.moveToFirst()) {
             do {
-                Task task = new Task();
+                NoteEntry task = new NoteEntry();
                 task.id = Integer.parseInt(cursor.getString(0));
                 task.title = cursor.getString(1);
-                task.status = Integer.parseInt(cursor.getString(2));
-                task.dueTime = Long.parseLong(cursor.getString(3));
-                task.priority = Integer.parseInt(cursor.getString(4));
+                task.state = Integer.parseInt(cursor.getString(2));
+                task.date = Long.parseLong(cursor.getString(3));
+                task.pinned = Integer.parseInt(cursor.getString(4));
                 task.description = cursor.getString(5);
-                task.categoryId = Long.parseLong(cursor.getString(6));
+                task.category = Long.parseLong(cursor.getString(6));
                 task.reminderTime = Long.parseLong(cursor.getString(7));
                 list.add(task);
             } while (cursor.moveToNext());
@@ -202,8 +202,8 @@ public class HomeFragment2 extends Fragment implements TaskListener {
         visibleTasks = new ArrayList<>(tasks);
 
         // Initialize TaskListAdapter and set it to RecyclerView
-        taskAdapter = new TaskListAdapter(this, taskHelper, j(), visibleTasks, this);
-        ((RecyclerView) binding.taskList).setLayoutManager(new LinearLayoutManager(j()));
+        taskAdapter = new AllTaskListAdapter(this, taskHelper, getActivity(), visibleTasks, this);
+        ((RecyclerView) binding.taskList).setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ((RecyclerView) binding.taskList).setAdapter(taskAdapter);
     }
@@ -213,8 +213,8 @@ public class HomeFragment2 extends Fragment implements TaskListener {
      * loads begin.
      */
     @Override
-    public final void G() {
-        U = true;
+    public final void onStart() {
+        super.onStart();
         loadTasks();
         loadCategories();
         categoryAdapter.selectTag(0L, false);
@@ -223,24 +223,24 @@ public class HomeFragment2 extends Fragment implements TaskListener {
 
     public final void setupHeader() {
         // Retrieve the stored image string from SharedPreferences
-        String imageUri = M().getSharedPreferences("my_prefs2", Context.MODE_PRIVATE)
+        String imageUri = requireContext().getSharedPreferences("my_prefs2", Context.MODE_PRIVATE)
                 .getString("my_key2", "");
 
         // An empty stored value means no profile image, and the default image stays. A bitmap that
         // fails to load is skipped in the same way.
         if (!imageUri.isEmpty()) {
-            Bitmap bitmap = BitmapUtils.loadBitmap(M(), imageUri);
+            Bitmap bitmap = BitmapUtils.loadBitmap(requireContext(), imageUri);
             if (bitmap != null) {
                 ((CircleImageView) binding.profileImage).setImageBitmap(bitmap);
             }
         }
         // A new AdManager and an ad request come with every call, and this runs both on view
         // creation and in E().
-        adManager = new AdManager(j());
+        adManager = new AdManager(getActivity());
         adManager.showAd(null, AdManager.AD_TRANSITION_LISTENER);
 
-        ((ImageView) binding.headerButton).setOnClickListener(new HomeClickListener(this, 0));
-        ((CircleImageView) binding.profileImage).setOnClickListener(new HomeClickListener(this, 1));
+        ((ImageView) binding.headerButton).setOnClickListener(new TaskClickListener(this, 0));
+        ((CircleImageView) binding.profileImage).setOnClickListener(new TaskClickListener(this, 1));
     }
 
     /**
@@ -248,7 +248,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
      * unchanged.
      */
     @Override
-    public final void reloadTasks() {
+    public final void onTasksChanged() {
         // Fetch tasks from the database
         loadTasks();
     }
@@ -258,8 +258,8 @@ public class HomeFragment2 extends Fragment implements TaskListener {
      * too.
      */
     @Override
-    public final void E() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
 
         loadTasks();
         loadCategories();
@@ -269,7 +269,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // Each required view is looked up in order. missingId is set just before each lookup, so
         // the exception names the first view that was not found.
         View view = inflater.inflate(2131558577, container, false);
@@ -304,11 +304,11 @@ public class HomeFragment2 extends Fragment implements TaskListener {
                                         // taskHelper must exist before loadTasks, and binding must
                                         // exist before both loads, because they write into its
                                         // views.
-                                        taskHelper = new TaskHelper(j());
+                                        taskHelper = new TaskHelper(getActivity());
                                         loadTasks();
                                         loadCategories();
-                                        Context context = j();
-                                        AppTheme[] themes = Themes.ALL;
+                                        Context context = getActivity();
+                                        AppTheme[] themes = AppThemes.themes;
                                         AppTheme theme;
                                         try {
                                             theme = themes[context.getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
@@ -319,16 +319,16 @@ public class HomeFragment2 extends Fragment implements TaskListener {
                                         // Default themes keep the layout's own colours. Other
                                         // themes tint the search bar, search input and action
                                         // button with the theme colour.
-                                        if (!theme.isDefault) {
-                                            int colorRes = theme.colorRes;
-                                            ((LinearLayout) binding.searchBar).setBackgroundTintList(ColorStateList.valueOf(L().getColor(colorRes)));
-                                            ((ImageView) binding.actionButton).setBackgroundTintList(ColorStateList.valueOf(L().getColor(colorRes)));
-                                            ((EditText) binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(L().getColor(colorRes)));
+                                        if (!theme.defaultTint) {
+                                            int colorRes = theme.accentColor;
+                                            ((LinearLayout) binding.searchBar).setBackgroundTintList(ColorStateList.valueOf(requireActivity().getColor(colorRes)));
+                                            ((ImageView) binding.actionButton).setBackgroundTintList(ColorStateList.valueOf(requireActivity().getColor(colorRes)));
+                                            ((EditText) binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(requireActivity().getColor(colorRes)));
                                         }
-                                        ((EditText) binding.searchInput).addTextChangedListener(new Search(4, this));
+                                        ((EditText) binding.searchInput).addTextChangedListener(new SearchTextWatcher(4, this));
 
                                         setupHeader();
-                                        ((ImageView) binding.actionButton).setOnClickListener(new HomeClickListener(this, 2));
+                                        ((ImageView) binding.actionButton).setOnClickListener(new TaskClickListener(this, 2));
 
                                         return (RelativeLayout) binding.root;
                                     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
@@ -40,14 +40,14 @@ public final class ImageSourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0: {
-                Fragment fragment = this.fragment;
+                GalleryFragment fragment = this.fragment;
                 SharedPreferences prefs = fragment.M().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 // Defaults to true, so the first tap without permission triggers a system request.
                 boolean isFirstTimeCamera = prefs.getBoolean("first_time_camera", true);
 
                 if (PermissionUtils.checkSelfPermission(fragment.M(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    v_2 host = fragment.K;
-                    boolean isPermanentlyDenied = host != null ? PermissionUtils.shouldShowRationale(host.y) : false;
+                    FragmentActivity host = fragment.getActivity();
+                    boolean isPermanentlyDenied = host != null ? PermissionUtils.shouldShowRationale(host) : false;
 
                     // When the platform says a rationale should be shown, the request is made
                     // again directly.

@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.target) {
             case 0: {
                 Fragment settingsFragment = this.fragment;
-                FragmentActivity activity = settingsFragment.j();
+                FragmentActivity activity = settingsFragment.getActivity();
                 settingsFragment.startActivity(new Intent(activity, SettingActivity.class));
                 return;
             }
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment1 = this.fragment;
                 // Uses L() for the intent context here, while the settings branch uses j().
-                FragmentActivity activity = fragment1.L();
+                FragmentActivity activity = fragment1.requireActivity();
 
                 fragment1.startActivity(new Intent(activity, ProfileActivity.class));
                 return;

@@ -22,7 +22,7 @@ import recycler.RecyclerHolder;
 
 import state.AppState;
 import callbacks.ImageLoadTask;
-import model.Note;
+import models.Note;
 import themes.AppTheme;
 import themes.AppThemes;
 
@@ -47,7 +47,7 @@ public final class NoteListAdapter extends RecyclerAdapter {
       this.owner = owner;
       this.activity = activity;
       this.items = items;
-      AppTheme[] themes = AppThemes.all;
+      AppTheme[] themes = AppThemes.themes;
       AppTheme selectedTheme;
 
       // an out-of-range saved theme index falls back to the first theme
@@ -86,10 +86,10 @@ public final class NoteListAdapter extends RecyclerAdapter {
       ItemViewHolder itemHolder = (ItemViewHolder)holder;
       // The position is boxed once here so every later lookup reads the same index.
       AtomicInteger index = new AtomicInteger(position);
-      int viewType = itemHolder.itemViewType;
+      int viewType = itemHolder.getItemViewType();
       if (viewType == 0 || viewType == 4) {
          // Ads are loaded only for non-premium users and only into holders created with a frame.
-         if (!AppState.premium && itemHolder instanceof FrameViewHolder2) {
+         if (!AppState.isPremium && itemHolder instanceof FrameViewHolder2) {
             FrameViewHolder2 frameHolder = (FrameViewHolder2)itemHolder;
             ImageLoadTask loadTask = new ImageLoadTask(9, frameHolder);
             this.imageLoader.loadNative(frameHolder.frame, loadTask);

@@ -32,9 +32,9 @@ public final class SwipeActionCallback extends NoteListAdapter {
 
         if (!this.trashMode) {
             // Both branches remove the note from the trash, whatever trashMode is.
-            main.noteHelper.deleteFromTrash(note.id);
+            main.noteHelper.deleteNote(note.id);
         } else {
-            main.noteHelper.deleteFromTrash(note.id);
+            main.noteHelper.deleteTrashNote(note.id);
         }
 
 
@@ -47,7 +47,7 @@ public final class SwipeActionCallback extends NoteListAdapter {
                 main.loadNotes();
                 return;
             case 1:
-                ArrayList notes = main.noteHelper.getAllNotes();
+                ArrayList notes = main.noteHelper.getNotes();
                 main.showNotes(new ArrayList<>(notes));
                 return;
             case 2:
@@ -66,10 +66,10 @@ public final class SwipeActionCallback extends NoteListAdapter {
         // removed from the trash and added back as a normal note.
         if (!this.trashMode) {
             notesFragment.noteHelper.deleteNote(note.id);
-            notesFragment.noteHelper.addToTrash(note);
+            notesFragment.noteHelper.moveToTrash(note);
         } else {
-            notesFragment.noteHelper.deleteFromTrash(note.id);
-            notesFragment.noteHelper.addNote(note);
+            notesFragment.noteHelper.deleteTrashNote(note.id);
+            notesFragment.noteHelper.insertNote(note);
         }
 
         int viewNoteIndex = EnumUtils.ordinal(notesFragment.viewMode);
@@ -80,7 +80,7 @@ public final class SwipeActionCallback extends NoteListAdapter {
                 return;
 
             case 1:
-                ArrayList gridNotes = notesFragment.noteHelper.getAllNotes();
+                ArrayList gridNotes = notesFragment.noteHelper.getNotes();
                 notesFragment.showNotes(new ArrayList<>(gridNotes));
                 return;
 

@@ -30,11 +30,11 @@ public final class TaskClickListener implements View.OnClickListener {
             return;
          case 1:
             Fragment profileHost = this.owner;
-            profileHost.Q(new Intent(profileHost.j(), ProfileActivity.class));
+            profileHost.startActivity(new Intent(profileHost.getActivity(), ProfileActivity.class));
             return;
          default:
             Fragment settingsHost = this.owner;
-            settingsHost.Q(new Intent(settingsHost.j(), SettingActivity.class));
+            settingsHost.startActivity(new Intent(settingsHost.getActivity(), SettingActivity.class));
       }
    }
 }

@@ -40,31 +40,31 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 1: {
                 Fragment profileFragment = this.fragment;
-                profileFragment.startActivity(new Intent(profileFragment.j(), ProfileActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.getActivity(), ProfileActivity.class));
                 return;
             }
 
             // Hide the soft keyboard
             case 2: {
                 Fragment focusFragment = this.fragment;
-                View currentFocus = focusFragment.j().getCurrentFocus();
+                View currentFocus = focusFragment.getActivity().getCurrentFocus();
                 // Nothing to hide when no view has focus.
                 if (currentFocus != null) {
-                    ((InputMethodManager) focusFragment.j().getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                    ((InputMethodManager) focusFragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 return;
             }
 
             case 3: {
                 Fragment settingsFragment = this.fragment;
-                settingsFragment.startActivity(new Intent(settingsFragment.j(), SettingActivity.class));
+                settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), SettingActivity.class));
                 return;
             }
 
             case 4: {
                 fragment.selectTab((LinearLayout) fragment.binding.allNotesTab);
                 fragment.viewMode = 2;
-                ArrayList arrayList2 = fragment.noteHelper.getAllNotes();
+                ArrayList arrayList2 = fragment.noteHelper.getNotes();
                 // Passes a copy so the fragment does not share the helper's list.
                 fragment.showNotes(new ArrayList<>(arrayList2));
                 return;

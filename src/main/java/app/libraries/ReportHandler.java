@@ -90,7 +90,7 @@ import s3.r_2;
  * caller stored, so a call on an instance built for another kind throws ClassCastException.
  */
 public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2, p5.b_2, P2.a_2, g.b_2, k0_2, i7.b_2, v_2,
-        p5.c_2, h4.b_2, c7.b_2, r_2, m3.b_2 {
+        p5.c_2, h4.b_2, c7.b_2, r_2, m3.b_2, PatternLockView.OnPatternListener {
     public static volatile ReportHandler instance;
     // Selects which of the shared callbacks this instance serves where behaviour differs.
     public final int kind;
@@ -171,14 +171,14 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
 
     @Override
     public int b() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return com.google.android.material.floatingactionbutton.FabSize.collapsedSize((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public void c(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         u_2 panel;
         // Closing a submenu is routed to the panel of its root menu.
-        MenuBuilder rootMenu = menuBuilder.k();
+        MenuBuilder rootMenu = menuBuilder.getRootMenu();
         int index = 0;
         boolean isSubMenu = rootMenu != menuBuilder;
         if (isSubMenu) {
@@ -327,17 +327,17 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
-        return new ViewGroup.LayoutParams(extendedFloatingActionButton.getCollapsedSize(), extendedFloatingActionButton.getCollapsedSize());
+        return new ViewGroup.LayoutParams(com.google.android.material.floatingactionbutton.FabSize.collapsedSize(extendedFloatingActionButton), com.google.android.material.floatingactionbutton.FabSize.collapsedSize(extendedFloatingActionButton));
     }
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return com.google.android.material.floatingactionbutton.FabSize.collapsedSize((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public int h() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return com.google.android.material.floatingactionbutton.FabSize.collapsedPadding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
 
     @Override
     public int j() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return com.google.android.material.floatingactionbutton.FabSize.collapsedPadding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -506,7 +506,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
     public boolean w(MenuBuilder menuBuilder) {
         // Only the root menu notifies the window callback; submenus just report that they were
         // handled.
-        if (menuBuilder != menuBuilder.k()) {
+        if (menuBuilder != menuBuilder.getRootMenu()) {
             return true;
         }
         j.v_2 delegate = (j.v_2) this.target;

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import app.home.FolderAdapter;
+import app.home.NoteListAdapter;
 import app.home.HomeFragment;
 import app.notes.ui.SwatchAdapter;
 import app.notes.ui.SwatchViewHolder;
-import model.Category;
-import model.Note;
+import models.Category;
+import models.Note;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so setupCategories must run first.
                 long categoryId = addTaskActivity.categoryHelper.insert(category);
                 addTaskActivity.setupCategories();
-                addTaskActivity.categoryAdapter.setSelected(categoryId, true);
+                addTaskActivity.categoryAdapter.selectTag(categoryId, true);
                 ((AlertDialog) dialog).dismiss();
                 return;
             case 2:
@@ -69,16 +69,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList items = NoteDetailActivity.itemList;
                 noteDetailHolder.activity.applyNote((Note) target);
                 int previous = swatchAdapter.selectedIndex;
-                swatchAdapter.selectedIndex = ((SwatchViewHolder) dialog).position();
-                swatchAdapter.refreshItem(previous);
-                swatchAdapter.refreshItem(swatchAdapter.selectedIndex);
+                swatchAdapter.selectedIndex = ((SwatchViewHolder) dialog).getAdapterPosition();
+                swatchAdapter.notifyItemChanged(previous);
+                swatchAdapter.notifyItemChanged(swatchAdapter.selectedIndex);
                 return;
             default:
                 EditText editText = (EditText) target;
                 String folderName = editText.getText().toString();
                 // An empty name shows an error on the field and keeps the dialog open.
                 if (folderName.isEmpty()) {
-                    editText.setError(((HomeFragment) host).p(2131886219));
+                    editText.setError(((HomeFragment) host).getString(2131886219));
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
@@ -107,10 +107,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // when nothing was inserted.
                 ArrayList loadFolders = homeFragment.folderHelper.loadFolders();
                 homeFragment.notes = loadFolders;
-                FolderAdapter folderAdapter = homeFragment.adapter;
+                NoteListAdapter folderAdapter = homeFragment.adapter;
                 if (folderAdapter != null) {
                     folderAdapter.items = loadFolders;
-                    folderAdapter.refresh();
+                    folderAdapter.notifyDataSetChanged();
                 }
                 if (homeFragment.notes.isEmpty() || homeFragment.notes == null) {
                     homeFragment.hasNotes = false;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 import models.NoteEntry;
 
 /**

@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import animation.AnimationPlayOption;
-import model.Task;
+import models.NoteEntry;
 import permission.PermissionChecker;
 
 import com.google.android.gms.internal.ads.r0_2;
@@ -56,20 +55,20 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 create.show();
                 return;
             case 1:
-                String title = addTaskActivity.binding.titleInput.getText().toString();
-                String description = addTaskActivity.binding.noteInput.getText().toString();
-                Task task = new Task();
+                String title = addTaskActivity.binding.titleEdit.getText().toString();
+                String description = addTaskActivity.binding.descriptionEdit.getText().toString();
+                NoteEntry task = new NoteEntry();
                 task.title = title;
                 task.description = description;
                 long date = addTaskActivity.initialDate;
                 // Timestamp priority: an explicit date wins, then the stored timestamp of a dirty
                 // task, and only otherwise the current time.
                 if (date != 0) {
-                    task.timestamp = date;
+                    task.date = date;
                 } else if (addTaskActivity.isDirty) {
-                    task.timestamp = addTaskActivity.timestamp;
+                    task.date = addTaskActivity.calendar.getTimeInMillis();
                 } else {
-                    task.timestamp = System.currentTimeMillis();
+                    task.date = System.currentTimeMillis();
                 }
                 long reminderTime = addTaskActivity.reminderTime;
                 // Zero or negative means no reminder was picked, so the task keeps its default.
@@ -80,11 +79,11 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 // A negative id means none was chosen on this screen; fall back to the reminder of
                 // the task being edited, if any.
                 if (reminderId >= 0) {
-                    task.reminderId = reminderId;
+                    task.category = reminderId;
                 } else {
-                    Task existing = addTaskActivity.task;
-                    if (existing != null && existing.reminderId >= 0) {
-                        task.reminderId = existing.reminderId;
+                    NoteEntry existing = addTaskActivity.task;
+                    if (existing != null && existing.category >= 0) {
+                        task.category = existing.category;
                     }
                 }
                 int pinState = addTaskActivity.pinState;
@@ -96,11 +95,10 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 }
                 addTaskActivity.binding.animationLayout.setVisibility(0);
                 addTaskActivity.binding.animationView.setAnimation("done.json");
-                addTaskActivity.binding.animationView.userActionsTaken.add(AnimationPlayOption.PLAY_OPTION);
+                addTaskActivity.binding.animationView.playAnimation();
                 // The listener is attached after playback starts, but only fires when the
                 // animation ends, so the task is saved after the "done" animation.
-                addTaskActivity.binding.animationView.lottieDrawable.j();
-                addTaskActivity.binding.animationView.lottieDrawable.animator.addListener(new AddTaskAnimationListener(addTaskActivity, task, title));
+                addTaskActivity.binding.animationView.addAnimatorListener(new AddTaskAnimationListener(addTaskActivity, task, title));
                 AddTaskActivity.hideKeyboard(addTaskActivity);
                 r0_2.a().t = false;
                 return;

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import callbacks.ResumeRecordingTask;
-import tasks.PauseRecordingTask;
+import callbacks.PauseRecordingTask;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.q8_2;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SplashActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Application;
 
-import ads.AdsConfig;
+import adsclient.AdsConfig;
 import ads.InitRunnable;
 import ads.MobileAdsManager;
 import consent.ConsentHelper;
@@ -22,7 +22,7 @@ import init.InitCallback;
 import jobs.ConsentRequestTask;
 import tasks.AppState;
 import util.BackgroundExecutors;
-import util.ErrorLogger;
+import adsutil.ErrorLogger;
 
 /**
  * One task type whose work depends on mode: 0 requests consent, 1 navigates from splash, any other

@@ -4,23 +4,23 @@ import androidx.compose.foundation.layout.a_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
-import app.chain.ChainResolver
+import f0.m_2 as ChainResolver
 import app.chain.EmptyChain
 
 import callbacks.CalendarCallbacks
-import colors.ResolvedColor
+import M3.b_2 as ResolvedColor
 import composables.ComposableLambdas
-import composition.ComposeFunctions
-import composition.SlotToken
-import composition.Slots
-import composition.StateHolder
-import composition.UiComposer
-import composition.UiComposerImpl
+import S.d_2 as ComposeFunctions
+import S.S_2 as SlotToken
+import S.l_2 as Slots
+import S.X_2 as StateHolder
+import S.m_2 as UiComposer
+import S.q_2 as UiComposerImpl
 import effects.ObserverEffect
-import nodes.NodeOps
-import placement.Arrangements
-import placement.MeasurePolicies
-import placement.PolicyFactory
+import C0.f_2 as NodeOps
+import D.e_2 as Arrangements
+import D.j_2 as MeasurePolicies
+import D.w_2 as PolicyFactory
 import theme.ThemeWrapper
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.CalenderActivity
@@ -94,7 +94,7 @@ class CalendarContent(private val activity: CalenderActivity, private val color:
                 val eventTodayColor = ResolvedColor(activity, activity.appTheme().accentColor)
                 val eventDayColor = ResolvedColor(activity, 2131099799)
                 // The colour resource is chosen by the theme's dark mode flag.
-                val textColorPrimary = if (activity.appTheme().darkMode) 2131100665 else 2131099684
+                val textColorPrimary = if (activity.appTheme().isDark) 2131100665 else 2131099684
                 val containerColor = color
                 composer.startReplaceGroup(-1089169153)
                 val conditionVal = composer.changed(activity)

@@ -6,7 +6,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.CalenderActivity
 
 import java.util.Calendar
 
-import model.Note
+import models.Note
 
 class CalendarEntryTask(items: List<Note>, private val activity2: CalenderActivity, private val calendar: Calendar) : NoteListAdapter(items, activity2, true) {
     /**

@@ -16,10 +16,10 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity
 import app.notes.ui.ActionLongClickListener;
 import app.notes.ui.DialogClickListener;
 import app.notes.ui.TaskListAdapter;
-import base.BaseActivity;
+import j.BaseActivity;
 import app.home.HomeFragment;
 import app.home.NoteListAdapter;
-import models.Attachment;
+import model.Attachment;
 import models.Note;
 import models.NoteEntry;
 import v4.AdServices;
@@ -99,7 +99,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 strArr[0] = String.valueOf(j2);
                 writableDatabase2.delete("notes_table", "folder_id =?", strArr);
                 writableDatabase2.close();
-                homeFragment.reload();
+                homeFragment.setupNotes();
                 dialogInterface.dismiss();
                 return;
             case 5:
@@ -115,13 +115,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (arrayList.indexOf(obj2) != -1) {
                     arrayList.remove(obj2);
                     noteDetailActivity.attachments.remove(obj2);
-                    noteDetailActivity.attachmentAdapter.notifyChanged();
+                    noteDetailActivity.attachmentAdapter.refreshAll();
                 }
                 return;
             case 6:
                 DialogClickListener dialogClickListener = (DialogClickListener) this.target;
                 Note note2 = dialogClickListener.note;
-                dialogClickListener.adapter.select(note2);
+                dialogClickListener.adapter.deleteNote(note2);
                 dialogClickListener.dialog.dismiss();
                 return;
             case 7:

@@ -39,14 +39,14 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // Guards against a pager index that is past the list, in which case nothing is
                 // deleted.
                 if (currentItem < imageSliderActivity.images.size()) {
-                    SQLiteOpenHelper helper = imageSliderActivity.galleryHelper;
+                    SQLiteOpenHelper helper = imageSliderActivity.galleryHandler;
                     String galleryId = String.valueOf(((GalleryItem) imageSliderActivity.images.get(currentItem)).id);
                     SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                     // The row is removed before the file and the list entry, all using the same
                     // index, so the list entry must be removed last.
                     writableDatabase.delete("gallery", "gallery_id=" + galleryId, null);
                     writableDatabase.close();
-                    new File(imageSliderActivity.getApplicationContext().getFilesDir(), ((GalleryItem) imageSliderActivity.images.get(currentItem)).fileName).delete();
+                    new File(imageSliderActivity.getApplicationContext().getFilesDir(), ((GalleryItem) imageSliderActivity.images.get(currentItem)).value).delete();
                     imageSliderActivity.images.remove(currentItem);
                     if (!imageSliderActivity.images.isEmpty()) {
                         // Moves to the previous image, or to the next one after deleting the

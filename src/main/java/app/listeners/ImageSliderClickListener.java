@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ImageSliderActivity;
@@ -32,15 +31,12 @@ public final class ImageSliderClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(imageSliderActivity);
                 // The dialog is built by filling the builder's parameters directly, with the
                 // title, message and both buttons set on them.
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.d = alertParams.mContext.getText(2131886202);
-                alertParams.f = alertParams.mContext.getText(2131886124);
+                builder.setTitle(2131886202);
+                builder.setMessage(2131886124);
                 DialogActionListener2 dialogActionListener2 = new DialogActionListener2(0, imageSliderActivity);
-                alertParams.mPositiveButtonText = alertParams.mContext.getText(2131886643);
-                alertParams.mPositiveButtonListener = dialogActionListener2;
+                builder.setPositiveButton(2131886643, dialogActionListener2);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
-                alertParams.mNegativeButtonText = alertParams.mContext.getText(2131886470);
-                alertParams.mNegativeButtonListener = dismissDialogListener;
+                builder.setNegativeButton(2131886470, dismissDialogListener);
                 builder.create().show();
                 return;
         }

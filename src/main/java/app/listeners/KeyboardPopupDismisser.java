@@ -9,7 +9,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivi
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 public final class KeyboardPopupDismisser implements ViewTreeObserver.OnPreDrawListener {
     public final NoteDetailActivity activity;
@@ -24,7 +24,7 @@ public final class KeyboardPopupDismisser implements ViewTreeObserver.OnPreDrawL
 
     @Override
     public final boolean onPreDraw() {
-        ArrayList arrayList = NoteDetailActivity.cachedItems;
+        ArrayList arrayList = NoteDetailActivity.itemList;
         BaseActivity baseActivity = activity;
         Rect r = new Rect();
         View decor = baseActivity.findViewById(android.R.id.content);

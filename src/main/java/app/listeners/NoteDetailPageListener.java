@@ -3,7 +3,9 @@ package app.listeners;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import diff.ListDiffCallback;
 import app.notes.ui.NoteCardAdapter;
@@ -21,7 +23,7 @@ import java.util.Collections;
  * are recoloured. Any other mode only records the selected category.
  */
 public final class NoteDetailPageListener
-extends X5.j_2 {
+extends TabLayout.ViewPagerOnTabSelectedListener {
 
     public final int mode;
 
@@ -29,15 +31,15 @@ extends X5.j_2 {
 
 
     @Override
-    public final void a(X5.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
 
         switch (this.mode) {
 
             case 0 -> {
 
-                super.a(tab);
+                super.onTabSelected(tab);
                 // categories is indexed by tab.d, so its order must follow the tab order.
-                String category = (String) this.activity.categories.get(tab.d);
+                String category = (String) this.activity.categories.get(tab.getPosition());
                 this.activity.selectedCategory = category;
 
                 NotePagerAdapter pagerAdapter = this.activity.pagerAdapter;
@@ -306,7 +308,7 @@ extends X5.j_2 {
                     oldItems.addAll(newItems);
 
                     // dispatch the computed changes to the adapter
-                    c2.D_2 adapter;
+                    RecyclerView.Adapter adapter;
                     H2.g_2 updateCallback = new H2.g_2(14, adapter = cardAdapter);
                     c2.b_2 batchingCallback = new c2.b_2(updateCallback);
                     ArrayDeque postponedUpdates = new ArrayDeque<>();
@@ -474,23 +476,23 @@ extends X5.j_2 {
 
                     // Flush the last pending run before adapter.d().
                     batchingCallback.a();
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
 
                 }
 
                 // The label TextView is child 1 of each tab view; the selected tab takes the
                 // theme's primary colour.
-                LinearLayout tabView = (LinearLayout) ((LinearLayout) this.activity.tabLayout.getChildAt(0)).getChildAt(tab.d);
+                LinearLayout tabView = (LinearLayout) ((LinearLayout) this.activity.tabLayout.getChildAt(0)).getChildAt(tab.getPosition());
 
-                ((TextView) tabView.getChildAt(1)).setTextColor(this.activity.getColor(this.activity.theme.primaryColor));
+                ((TextView) tabView.getChildAt(1)).setTextColor(this.activity.getColor(this.activity.currentTheme.primaryColor));
 
             }
 
             // Other modes only record the selection.
             default -> {
 
-                super.a(tab);
-                this.activity.selectedCategory = (String) this.activity.categories.get(tab.d);
+                super.onTabSelected(tab);
+                this.activity.selectedCategory = (String) this.activity.categories.get(tab.getPosition());
 
             }
 
@@ -503,13 +505,13 @@ extends X5.j_2 {
      * In mode 0 the label of the tab being left returns to a fixed colour; other modes do nothing.
      */
     @Override
-    public void b(X5.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
         switch (this.mode) {
 
             case 0 -> {
 
-                LinearLayout tabView = (LinearLayout) ((LinearLayout) activity.tabLayout.getChildAt(0)).getChildAt(tab.d);
+                LinearLayout tabView = (LinearLayout) ((LinearLayout) activity.tabLayout.getChildAt(0)).getChildAt(tab.getPosition());
 
                 ((TextView) tabView.getChildAt(1)).setTextColor(activity.getColor(2131099684));
 

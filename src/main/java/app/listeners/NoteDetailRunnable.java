@@ -6,7 +6,7 @@ import com.aghajari.emojiview.view.AXEmojiEditText;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
 import helpers.RunnableHolder;
-import runnables.DelayedRunnable;
+import app.concurrent.DelayedRunnable;
 
 /**
  * Posted tasks for the note editor: 0 puts the cursor at the end, 1 ends typing, and the default

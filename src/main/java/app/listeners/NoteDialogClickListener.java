@@ -27,7 +27,7 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
         // app's system settings page.
         switch (mode) {
             case 0:
-                ArrayList arrayList = NoteDetailActivity.cachedItems;
+                ArrayList arrayList = NoteDetailActivity.itemList;
                 act.applyMode(1);
                 act.refresh();
                 r0_2.a().t = false;
@@ -35,7 +35,7 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
                 dialogInterface.dismiss();
                 break;
             default:
-                ArrayList arrayList2 = NoteDetailActivity.cachedItems;
+                ArrayList arrayList2 = NoteDetailActivity.itemList;
                 // The package URI makes the settings screen open on this app's own details page,
                 // not the general app list.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

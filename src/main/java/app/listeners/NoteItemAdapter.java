@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.q_2;
+import com.bumptech.glide.Glide;
 
 import app.notes.ui.ActionClickListener;
 import app.notes.ui.ActionLongClickListener;
@@ -29,23 +29,19 @@ import app.notes.ui.ProgressSeekListener;
 import app.notes.ui.SettingsViewHolder;
 import app.notes.ui.TextSyncWatcher;
 
-import cachepolicy.CachePolicy;
+import com.bumptech.glide.load.DecodeFormat;
 
 import com.aghajari.emojiview.view.AXEmojiEditText;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
-import decodeoptions.DecodeOptions;
 
-import imageformat.FormatPreference;
 
 import model.Attachment;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import secondaryoptions.SecondaryDecodeOptions;
 
 import java.util.ArrayList;
 
@@ -149,7 +145,7 @@ public final class NoteItemAdapter extends ItemAdapter {
         AssetManager assetManager = this.context.getAssets();
         // Font files are loaded from assets as "font/<name>.ttf", so the name must match an asset
         // file exactly.
-        String str = q_2.m(new StringBuilder("font/"), this.fontName, ".ttf");
+        String str = "font/" + this.fontName + ".ttf";
         emojiEditHolder.editText.setTypeface(Typeface.createFromAsset(assetManager, str));
       } 
       // Zero means unset, and both 0 and -1 leave the view's default colour in place.
@@ -174,7 +170,7 @@ public final class NoteItemAdapter extends ItemAdapter {
         } 
         ImageView imageView = emojiEditHolder.imageView;
         if (bitmap != null) {
-          ((l_2)((l_2)((l_2)b_2.d(this.context).k(bitmap).h(2131231093)).l(DecodeOptions.FORMAT, FormatPreference.PREFER_RGB_565).l(SecondaryDecodeOptions.FORMAT, FormatPreference.PREFER_RGB_565)).d(CachePolicy.PRESET)).x(imageView);
+          Glide.with(this.context).load(bitmap).placeholder(2131231093).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
         } 
         // Keeps a copy holding only the image string for each bound image row; rebinding a row
         // adds another copy.
@@ -228,7 +224,7 @@ public final class NoteItemAdapter extends ItemAdapter {
       this.fontName = item.fontName; 
     if (this.fontName != null) {
       AssetManager assetManager = this.context.getAssets();
-      String str1 = q_2.m(new StringBuilder("font/"), this.fontName, ".ttf");
+      String str1 = "font/" + this.fontName + ".ttf";
       settingsViewHolder.emojiEdit.setTypeface(Typeface.createFromAsset(assetManager, str1));
     } 
     if (this.textColor == 0)

@@ -5,10 +5,10 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
 
 import ads.AdManager;
 import app.notes.ui.NoteListAdapter;
-import base.BaseActivity;
-import model.Note;
-import theme.AppTheme;
-import theme.AppThemes;
+import j.BaseActivity;
+import models.Note;
+import themes.AppTheme;
+import themes.AppThemes;
 
 import java.util.ArrayList;
 
@@ -45,12 +45,12 @@ public final class NoteItemAdapter2 extends NoteListAdapter {
         switch (this.kind) {
             case 0:
                 FolderActivity folderActivity = (FolderActivity) this.owner;
-                folderActivity.dbHelper.delete(note.id);
+                folderActivity.dbHelper.deleteNote(note.id);
                 folderActivity.loadNotes();
                 return;
             default:
                 TrashActivity trashActivity = (TrashActivity) this.owner;
-                trashActivity.dbHelper.delete(note.id);
+                trashActivity.dbHelper.deleteTrashNote(note.id);
                 trashActivity.loadNotes();
                 return;
         }
@@ -65,15 +65,15 @@ public final class NoteItemAdapter2 extends NoteListAdapter {
         switch (this.kind) {
             case 0:
                 FolderActivity folderActivity = (FolderActivity) this.owner;
-                folderActivity.dbHelper.remove(note.id);
-                folderActivity.dbHelper.insert(note);
+                folderActivity.dbHelper.deleteNote(note.id);
+                folderActivity.dbHelper.moveToTrash(note);
                 folderActivity.loadNotes();
                 return;
             default:
                 // The trash variant deletes and re-adds the note through its own helper.
                 TrashActivity trashActivity = (TrashActivity) this.owner;
-                trashActivity.dbHelper.delete(note.id);
-                trashActivity.dbHelper.add(note);
+                trashActivity.dbHelper.deleteTrashNote(note.id);
+                trashActivity.dbHelper.insertNote(note);
                 trashActivity.loadNotes();
                 return;
         }

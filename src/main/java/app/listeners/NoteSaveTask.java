@@ -16,12 +16,12 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
 import model.Attachment;
-import model.Note;
+import models.Note;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-import util.BitmapUtils;
+import utils.BitmapUtils;
 
 public final class NoteSaveTask implements NavigationCallback {
     public final SaveAfterAnimationListener owner;
@@ -50,7 +50,7 @@ public final class NoteSaveTask implements NavigationCallback {
 
         if (isExisting) {
             // Existing note: drop removed images and update its row.
-            Iterator it = activity.deletedImageIds.iterator();
+            Iterator it = activity.deletedAttachmentIds.iterator();
             while (it.hasNext()) {
                 Long id = (Long) it.next();
                 SQLiteOpenHelper dbHelper = activity.imageDb;
@@ -61,7 +61,7 @@ public final class NoteSaveTask implements NavigationCallback {
                 db.delete("image_table", "id=?", whereArg);
                 db.close();
             }
-            Iterator it2 = activity.removedImageIds.iterator();
+            Iterator it2 = activity.deletedAttachmentIds.iterator();
             while (it2.hasNext()) {
                 Long id = (Long) it2.next();
                 SQLiteOpenHelper dbHelper2 = activity.imageDb;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;

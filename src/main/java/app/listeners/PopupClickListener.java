@@ -65,14 +65,14 @@ implements View.OnClickListener {
                     } else {
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(a);
-                        builder.a.d = a.getString(2131886150);
-                        builder.a.f = a.getString(2131886148);
+                        builder.setTitle(a.getString(2131886150));
+                        builder.setMessage(a.getString(2131886148));
 
-                        builder.e(a.getString(2131886260), new DialogActionListener2(1, a));
+                        builder.setPositiveButton(a.getString(2131886260), new DialogActionListener2(1, a));
                         // The negative button has no listener, so it only closes the dialog.
-                        builder.d(a.getString(2131886151), null);
+                        builder.setNegativeButton(a.getString(2131886151), null);
 
-                        builder.a().show();
+                        builder.create().show();
 
                     }
 

@@ -13,7 +13,7 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import java.util.ArrayList;
 
-import permission.PermissionUtils;
+import permissions.PermissionUtils;
 
 public final class PopupMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -43,7 +43,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 r0_2.a().t = false;
                 break;
             default:
-                ArrayList arrayList = NoteDetailActivity.cachedItems;
+                ArrayList arrayList = NoteDetailActivity.itemList;
                 SharedPreferences cameraPrefs = act.getSharedPreferences("prefs", 0);
                 boolean firstTime = cameraPrefs.getBoolean("first_time_camera", true);
 

@@ -25,19 +25,19 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
         int itemId = menuItem.getItemId();
         ActionClickListener actionClickListener = this.owner;
         AddTaskActivity addTaskActivity = (AddTaskActivity) actionClickListener.host;
-        if (itemId == R.id.share_note) {
+        if (itemId == R.id.menu_pin_toggle) {
             // isPinned holds the state before the click; pinState records the new value for
             // saving, and editing buttons are disabled while pinned.
             if (!addTaskActivity.isPinned) {
                 menuItem.setTitle(2131886370);
                 addTaskActivity.pinState = 1;
                 addTaskActivity.setButtonsEnabled(false);
-                addTaskActivity.binding.contentLayout.setBackgroundColor(addTaskActivity.getResources().getColor(2131099787));
+                addTaskActivity.binding.contentFrame.setBackgroundColor(addTaskActivity.getResources().getColor(2131099787));
             } else {
                 menuItem.setTitle(2131886369);
                 addTaskActivity.pinState = 0;
                 addTaskActivity.setButtonsEnabled(true);
-                addTaskActivity.binding.contentLayout.setBackgroundColor(addTaskActivity.getResources().getColor(android.R.color.transparent));
+                addTaskActivity.binding.contentFrame.setBackgroundColor(addTaskActivity.getResources().getColor(android.R.color.transparent));
             }
             // Flipped only after both branches read the old value.
             addTaskActivity.isPinned = !addTaskActivity.isPinned;

@@ -9,7 +9,7 @@ import com.brilarix.notebook.cute.notes.color.simple.R
 
 import java.io.File
 
-import util.BitmapUtils
+import utils.BitmapUtils
 
 class ProfileClickListener(private val activity: ProfileActivity, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {

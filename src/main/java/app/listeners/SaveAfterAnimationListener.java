@@ -7,7 +7,7 @@ import ads.AdManager;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
-import model.Note;
+import models.Note;
 
 public final class SaveAfterAnimationListener extends AnimatorListenerAdapter {
     public final NoteDetailActivity activity;

@@ -38,6 +38,6 @@ public final class SplashNavigator implements PasscodeVerifiedCallback {
         }
         // Replaces the static unlock action on every call, so the next unlock no longer routes
         // through this splash flow.
-        ShowPasscodeActivity.unlockAction = new IntCallbackHolder(24);
+        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ThemeActivity;
 
-import loaders.ImageLoadTask;
+import callbacks.ImageLoadTask;
 
 /**
  * Position 0 acts as Back; any other position shows an ad first and then runs image load task 7.

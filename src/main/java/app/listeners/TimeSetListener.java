@@ -7,7 +7,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

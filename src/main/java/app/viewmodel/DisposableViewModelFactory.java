@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class DisposableViewModelFactory implements ViewModelProvider.Factory {
 
-	@Override
 	public final ViewModel create(ModelClassRef modelClass, CreationExtras extras) {
 		return i_2.a(this, modelClass, extras);
 	}

@@ -29,10 +29,10 @@ public final class LaunchInScopeLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // The final 3 is the same in both branches; only the coroutine type differs.
-                y_2.p(this.scope, null, new PreviousPageCoroutine(this.dataSource, null), 3);
+                y_2.p(this.scope, null, new ScrollToPreviousPage(this.dataSource, null), 3);
                 return A_2.a;
             default:
-                y_2.p(this.scope, null, new NextPageCoroutine(this.dataSource, null), 3);
+                y_2.p(this.scope, null, new ScrollToNextPage(this.dataSource, null), 3);
                 return A_2.a;
         }
     }

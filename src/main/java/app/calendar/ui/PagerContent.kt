@@ -5,7 +5,7 @@ import E.G_2
 import G.z_2
 import S.X_2
 import app.calendar.entry.CalendarEntry
-import app.calendar.marker.DayMarker
+import M3.b_2 as DayMarker
 import java.util.ArrayList
 
 class PagerContent(

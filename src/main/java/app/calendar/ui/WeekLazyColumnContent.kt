@@ -3,7 +3,7 @@ package app.calendar.ui
 import A.g0_2
 import S.X_2
 import app.calendar.entry.CalendarEntry
-import app.calendar.marker.DayMarker
+import M3.b_2 as DayMarker
 import java.util.ArrayList
 
 class WeekLazyColumnContent(

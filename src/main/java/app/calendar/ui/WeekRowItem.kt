@@ -6,7 +6,7 @@ import D.y_2
 import S.X_2
 import S.g0_2
 import app.calendar.entry.CalendarEntry
-import app.calendar.marker.DayMarker
+import M3.b_2 as DayMarker
 import java.util.ArrayList
 
 class WeekRowItem(
@@ -111,7 +111,7 @@ class WeekRowItem(
                 var onClick = composer.G()
                 // The sentinel check ensures a lambda is always stored on the first composition.
                 if (changed || onClick == S.l_2.a) {
-                    onClick = SetValueThenNotifyLambda(selectedDay, day, onDayClick)
+                    onClick = SetValueThenNotifyLambda(selectedDay, day, onDayClick as Q7.b_2)
                     composer.Z(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,12 @@
 package app.lifecycle.tasks;
 
-import common.Checks;
+import gmscommon.Checks;
 
 import android.app.Activity;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.AdViewWrapper;
+import wrappers.AdViewWrapper;
 
 /**
  * Sends one activity lifecycle event to the queue's remote service, tagged with the task's

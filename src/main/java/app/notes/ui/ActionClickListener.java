@@ -16,7 +16,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
 import consent.ConsentListenerFactory;
 
 import model.Attachment;
-import model.Note;
+import models.Note;
 
 /**
  * One click listener for three cases chosen by type: 0 opens a task, 1 opens a folder, anything
@@ -63,10 +63,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 NoteListAdapter adapter1 = ((NoteListAdapter) target);
                 Intent intent1 = new Intent(adapter1.activity, FolderActivity.class);
                 Note note = (Note) data;
-                intent1.putExtra("name", note.name);
+                intent1.putExtra("name", note.id);
                 // The folder id extra is filled from the note name, the same value as the name
                 // extra.
-                intent1.putExtra("folderId", note.name);
+                intent1.putExtra("folderId", note.id);
                 if (ConsentListenerFactory.instance == null) {
                     ConsentListenerFactory.instance = new ConsentListenerFactory(27);
                 }
@@ -75,7 +75,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default:
                 SettingsViewHolder holder = (SettingsViewHolder) data;
-                holder.refreshValue();
                 NoteItemAdapter itemAdapter = holder.host;
                 // With no player yet nothing happens; playback only starts once a player exists.
                 MediaPlayer mediaPlayer = itemAdapter.mediaPlayer;
@@ -92,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             itemAdapter.mediaPlayer.stop();
                             itemAdapter.mediaPlayer.release();
                         }
-                        Uri parse = Uri.parse(((Attachment) target).uri);
+                        Uri parse = Uri.parse(((Attachment) target).audioUri);
                         itemAdapter.mediaPlayer = MediaPlayer.create(itemAdapter.context, parse);
                         itemAdapter.mediaPlayer.start();
                         holder.thumbImage.setImageResource(2131231092);

@@ -2,11 +2,11 @@ package app.notes.ui
 
 import android.content.DialogInterface
 import android.widget.Toast
-import app.gallery.GalleryItem
+import gallery.GalleryItem
 import app.home.GalleryFragment
 import app.listeners.NoteItemAdapter
-import app.models.Attachment
-import app.models.Note
+import model.Attachment
+import models.Note
 import com.brilarix.notebook.cute.notes.color.simple.R
 import java.io.File
 
@@ -30,14 +30,14 @@ class ActionClickListener2(val kind: Int, val target: Any, val item: Any) : Dial
                 if (index != -1) {
                     adapter.sourceList.removeAt(index)
                     adapter.activity.attachments.remove(attachment)
-                    adapter.activity.attachmentAdapter.refresh()
+                    adapter.activity.attachmentAdapter.refreshAll()
                 }
             }
             1 -> {
                 val note = item as Note
-                val host = target as NoteEditorHost
+                val host = target as NoteListAdapter
                 host.editNote(note)
-                val ctx = host.context
+                val ctx = host.activity
                 Toast.makeText(ctx, ctx.resources.getString(R.string.note_pinned), Toast.LENGTH_SHORT).show()
             }
             // Delete a gallery image: database row first, then the stored file
@@ -51,7 +51,7 @@ class ActionClickListener2(val kind: Int, val target: Any, val item: Any) : Dial
                 db.close()
 
                 val ctx = fragment.requireContext()
-                val file = File(ctx.filesDir, galleryItem.fileName)
+                val file = File(ctx.filesDir, galleryItem.value)
                 file.delete()
 
                 // Reload only after both the row and the file are deleted.

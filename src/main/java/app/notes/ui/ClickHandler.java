@@ -29,8 +29,8 @@ import app.listeners.DialogDismissClickListener;
 import app.home.GalleryFragment;
 import app.home.HomeFragment;
 import app.home.NoteListAdapter;
-import model.Note;
-import tasks.ImageLoadTask;
+import models.Note;
+import callbacks.ImageLoadTask;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -56,9 +56,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Note note = (Note) data;
 
                 HomeFragment fragment = adapter.owner;
-                Context act = fragment.j();
+                Context act = fragment.getActivity();
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(act);
-                View wrapped = LayoutInflater.from(fragment.j()).inflate(R.layout.dialog_edit_note_title, null);
+                View wrapped = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_edit_note_title, null);
                 dialogBuilder.setView(wrapped);
 
                 AlertDialog dialog = dialogBuilder.create();

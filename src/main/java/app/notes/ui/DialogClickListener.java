@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.listeners.DialogActionListener;
 import app.listeners.DismissOnClickListener;
-import model.Note;
+import models.Note;
 
 /**
  * Action for the long-press menu buttons: mode 0 edits, mode 1 asks again before deleting.

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import c2.c0_2;
+import recycler.ItemHolder;
 
 import com.aghajari.emojiview.view.AXEmojiEditText;
 
 /**
  * Holder for an emoji-capable edit row; its fields are assigned by whoever creates it.
  */
-public final class EmojiEditHolder extends c0_2 {
+public final class EmojiEditHolder extends ItemHolder {
     public AXEmojiEditText editText;
     public LinearLayout panel;
     public ImageView imageView;

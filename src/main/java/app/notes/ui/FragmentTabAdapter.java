@@ -26,6 +26,11 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
 
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
+    }
+
     public final void addFragment(int i, Fragment fragment) {
         this.fragments.add(fragment);
         this.positions.add(i);

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-import c2.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
@@ -17,13 +17,13 @@ import model.Attachment;
 
 public final class LongClickHandler implements View.OnLongClickListener {
     public final int kind;
-    public final D_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object data;
 
     /**
      * Argument order is owner, data, kind, unlike ClickHandler.
      */
-    public LongClickHandler(D_2 owner, Object data, int kind) {
+    public LongClickHandler(RecyclerView.Adapter owner, Object data, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;
@@ -39,7 +39,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 new AlertDialog.Builder(adapter.context)
                         .setTitle(R.string.label_delete)
                         .setMessage(R.string.label_delete_sure)
-                        .setPositiveButton(R.string.label_delete_yes, new DeleteConfirmListener(0, adapter, target))
+                        .setPositiveButton(R.string.label_delete_yes, new ActionClickListener2(0, adapter, target))
                         .setNegativeButton(R.string.label_no, new DismissOnClickListener(7))
                         .show();
                 // Returning true consumes the long press so no click fires after it.
@@ -57,7 +57,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 new AlertDialog.Builder(ctx)
                         .setTitle(R.string.label_delete)
                         .setMessage(R.string.label_delete_sure)
-                        .setPositiveButton(R.string.label_delete_yes, new DeleteConfirmListener(2, fragment, item))
+                        .setPositiveButton(R.string.label_delete_yes, new ActionClickListener2(2, fragment, item))
                         .setNegativeButton(R.string.label_no, null)
                         .show();
                 return true;

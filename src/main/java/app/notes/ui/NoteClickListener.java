@@ -7,7 +7,7 @@ import android.view.View;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
-import model.Note;
+import models.Note;
 
 /**
  * Opens the note detail screen, passing every display property of the note as extras.
@@ -28,12 +28,12 @@ public final class NoteClickListener implements View.OnClickListener {
         intent.putExtra("docId", docId);
         // Passed as a long; readers must use the long getter or receive the default.
         intent.putExtra("noteId", noteId);
-        intent.putExtra("color", clicked.background);
+        intent.putExtra("color", clicked.backgroundImage);
         intent.putExtra("font", clicked.fontName);
-        intent.putExtra("textColor", clicked.textColor);
+        intent.putExtra("textColor", clicked.colorName);
         intent.putExtra("gravity", clicked.gravity);
-        intent.putExtra("time", clicked.time);
-        intent.putExtra("isDark", clicked.dark);
+        intent.putExtra("time", clicked.timestamp);
+        intent.putExtra("isDark", clicked.isDark);
         Activity current = adapter1.activity;
         // From a folder screen the folder id is the adapter's lastItemId and the folder screen
         // closes; elsewhere the note's own folder is used.

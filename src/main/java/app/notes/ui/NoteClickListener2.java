@@ -31,7 +31,7 @@ public final class NoteClickListener2 implements View.OnClickListener {
         // The adapter's tag is expected to be a NoteDetailHolder; any other type throws
         // ClassCastException.
         NoteDetailHolder noteDetailHolder = (NoteDetailHolder) this.adapter.tag;
-        ArrayList notes = NoteDetailActivity.notes;
+        ArrayList notes = NoteDetailActivity.colorOptions;
         // The activity gets the position captured at bind time, while the highlight uses the
         // holder's current position.
         noteDetailHolder.activity.selectItem(this.position);

@@ -19,15 +19,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 
-import appstate.AppState;
-import bitmaps.BitmapUtils;
+import state.AppState;
+import utils.BitmapUtils;
 import clicks.AdapterClickListener;
 import model.Attachment;
-import model.Note;
+import models.Note;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import strings.StringUtils;
-import tasks.ImageLoadTask;
+import callbacks.ImageLoadTask;
 import themes.AppTheme;
 import themes.AppThemes;
 
@@ -77,13 +76,13 @@ public abstract class NoteListAdapter extends ItemAdapter {
     public final void onBindViewHolder(ItemHolder viewHolder, int n) {
         NoteViewHolder holder = (NoteViewHolder) viewHolder;
         AtomicInteger index = new AtomicInteger(n);
-        int viewType = holder.itemViewType;
+        int viewType = holder.getItemViewType();
         // Only the two types this adapter creates are bound; others are left as they are.
         if (viewType != 0 && viewType != 4) {
             return;
         }
         // Ads load only while not disabled and only into rows that have a frame.
-        if (!AppState.adsDisabled && holder instanceof FrameViewHolder) {
+        if (!AppState.isPremium && holder instanceof FrameViewHolder) {
             FrameViewHolder frameHolder = (FrameViewHolder) holder;
             ImageLoadTask task = new ImageLoadTask(10, frameHolder);
             this.fontLoader.loadAd(frameHolder.frame, task);
@@ -108,7 +107,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
                 attachment2.setVisibility(8);
                 break;
             }
-            data = ((Attachment) imageIterator.next()).data;
+            data = ((Attachment) imageIterator.next()).image;
         } while (data == null || data.isEmpty());
 
         // Hide the second icon unless some attachment path resolves to a value
@@ -125,7 +124,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
                 attachment1.setVisibility(8);
                 break;
             }
-            resolved = helper.resolvePath(((Attachment) pathIterator.next()).path);
+            resolved = helper.resolvePath(((Attachment) pathIterator.next()).audioUri);
         } while (resolved == null || resolved.isEmpty());
 
         TextView weekdayText = holder.weekdayText;
@@ -136,7 +135,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
         if (titleFont != null) {
             // Font is loaded from assets/font/<name>.ttf; a missing file makes createFromAsset
             // throw.
-            String fontPath = StringUtils.concat("font/", titleFont, ".ttf");
+            String fontPath = "font/" + titleFont + ".ttf";
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), fontPath);
             if (typeface != null) {
                 content.setTypeface(typeface);
@@ -147,7 +146,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
             }
         }
 
-        int textColor = noteFromAdapter.textColor;
+        int textColor = noteFromAdapter.colorName;
         View colorBar = holder.colorBar;
         // 0 and -1 (white) mean no custom color, so the theme colors below apply instead.
         if (textColor != 0 && textColor != -1) {
@@ -171,10 +170,10 @@ public abstract class NoteListAdapter extends ItemAdapter {
         }
         // Date fields are left unchanged for notes without a time, so recycled rows may show an
         // older date.
-        if (noteFromAdapter.time > 0L) {
-            weekdayText.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.time)));
-            monthText.setText(new SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.time)));
-            dayText.setText(new SimpleDateFormat("dd", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.time)));
+        if (noteFromAdapter.timestamp > 0L) {
+            weekdayText.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.timestamp)));
+            monthText.setText(new SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.timestamp)));
+            dayText.setText(new SimpleDateFormat("dd", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.timestamp)));
         }
         String stdDocId = String.valueOf(noteFromAdapter.id);
         long noteId = noteFromAdapter.id;
@@ -182,23 +181,23 @@ public abstract class NoteListAdapter extends ItemAdapter {
         Iterator noteIterator = new MyImageHelper(context).getAttachments(noteId).iterator();
         while (noteIterator.hasNext() && ((Attachment) noteIterator.next()).noteId != noteId) {}
 
-        String background = noteFromAdapter.background;
+        String background = noteFromAdapter.backgroundImage;
         ImageView attachment3 = holder.attachment3;
         ImageView pinIcon = holder.pinIcon;
         // A missing background uses the app theme colors; otherwise the background image and the
         // note's dark flag decide tints.
         if (background == null) {
             AppTheme currentTheme = this.theme;
-            if (currentTheme.dark) {
+            if (currentTheme.isDark) {
                 attachment1.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
                 attachment2.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
                 attachment3.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
             }
 
             pinIcon.setImageResource(2131231147);
-            pinIcon.setImageTintList(ColorStateList.valueOf(context.getColor(currentTheme.colorRes)));
+            pinIcon.setImageTintList(ColorStateList.valueOf(context.getColor(currentTheme.accentColor)));
             pinIcon.setVisibility(0);
-            int noteTextColor = noteFromAdapter.textColor;
+            int noteTextColor = noteFromAdapter.colorName;
             // Default text color is applied only when the note has no custom color, mirroring the
             // check above.
             if (noteTextColor == 0 || noteTextColor == -1) {
@@ -214,7 +213,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
             pinIcon.setVisibility(0);
             pinIcon.setImageBitmap(backgroundBitmap);
             // dark is stored as an int; only 1 counts as dark.
-            if (noteFromAdapter.dark == 1) {
+            if (noteFromAdapter.isDark == 1) {
                 attachment1.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
                 attachment2.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
                 attachment3.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));

@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ public final class NotePagerAdapter extends PagerAdapter {
 
     // Removes a page view from the pager.
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         viewPager.removeView((View) obj);
     }
 
@@ -51,7 +52,7 @@ public final class NotePagerAdapter extends PagerAdapter {
         if (category == null) {
             return linkedList;
         }
-        Iterator<ColorOption> it = NoteDetailActivity.notes.iterator();
+        Iterator<ColorOption> it = NoteDetailActivity.colorOptions.iterator();
         while (it.hasNext()) {
             ColorOption next = it.next();
             if (category.equals(this.context.getString(2131886115))) {
@@ -73,7 +74,7 @@ public final class NotePagerAdapter extends PagerAdapter {
 
     // Every page position is reported as changed, so pages are rebuilt on refresh.
     @Override
-    public final int c() {
+    public final int getItemPosition(Object obj) {
         return POSITION_NONE;
     }
 
@@ -84,7 +85,7 @@ public final class NotePagerAdapter extends PagerAdapter {
 
     // Inflates a grid page with the notes filtered by the page's title.
     @Override
-    public final Object e(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         String str = this.titles.get(i);
         Context context = this.context;
         View inflate = LayoutInflater.from(context).inflate(2131558572, viewPager, false);

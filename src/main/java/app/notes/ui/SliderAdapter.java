@@ -16,16 +16,16 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.ThemeActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ViewPagerActivity;
 import com.brilarix.notebook.cute.notes.color.simple.WalkThrough.WalkThroughActivity;
 
-import base.BaseActivity;
-import decodeformat.ImageFormat;
-import diskcache.DiskCachePolicy;
-import downsample.BitmapDownsampler;
-import gifoptions.GifDecodeOptions;
+import j.BaseActivity;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import model.Attachment;
-import preconditions.Checks;
+import com.bumptech.glide.util.Preconditions;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import requestoptions.BaseLoadOptions;
+import com.bumptech.glide.RequestBuilder;
 import themes.AppTheme;
 import walkthrough.WalkThroughPage;
 import walkthrough.WalkThroughViewHolder;
@@ -84,21 +84,21 @@ public final class SliderAdapter extends ItemAdapter {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
                 Attachment attachment = (Attachment) items.get(position);
 
-                String base64Data = attachment.data;
+                String base64Data = attachment.image;
                 // Null or empty data skips decoding; undecodable bytes also leave a null bitmap.
                 if (base64Data != null && !base64Data.isEmpty()) {
                     byte[] decodedString = Base64.decode(base64Data, Base64.DEFAULT);
                     bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 }
 
-                BaseLoadOptions request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.d((ViewPagerActivity) context)
-                        .k(bitmap)
-                        .h(2131231093);
+                RequestBuilder request = com.bumptech.glide.Glide.with((ViewPagerActivity) context)
+                        .load(bitmap)
+                        .placeholder(2131231093);
                 // RGB_565 halves pixel memory compared with ARGB_8888, at the cost of alpha.
-                ImageFormat format = ImageFormat.PREFER_RGB_565;
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.set(BitmapDownsampler.FORMAT_OPTION, format)
-                        .set(GifDecodeOptions.FORMAT_OPTION, format)).diskCache(DiskCachePolicy.NONE))
-                        .x(imageHolder.image);
+                DecodeFormat format = DecodeFormat.PREFER_RGB_565;
+                ((RequestBuilder) ((RequestBuilder) request.set(Downsampler.DECODE_FORMAT, format)
+                        .set(GifOptions.DECODE_FORMAT, format)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(imageHolder.image);
                 // Disk caching is turned off since the bitmap is decoded in memory from the note
                 // itself.
                 break;
@@ -114,13 +114,13 @@ public final class SliderAdapter extends ItemAdapter {
 
     // Fails early with a clear message when no activity is present instead of failing inside the
     // loader.
-    Checks.checkNotNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", themeActivity);
+    Preconditions.checkNotNull(themeActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
     // Load the image resource using Glide
-    com.bumptech.glide.b_2.a(themeActivity).w.e(themeActivity).l(theme.imageRes).x(themeHolder.image);
+    com.bumptech.glide.Glide.get(themeActivity).getRequestManagerRetriever().get(themeActivity).load(theme.backgroundRes).into(themeHolder.image);
 
                     // Retrieve the color resource using getResources().getColor
-                    int strokeColor = themeActivity.getResources().getColor(theme.colorRes);
+                    int strokeColor = themeActivity.getResources().getColor(theme.accentColor);
                     MaterialCardView card = themeHolder.card;
                     card.setStrokeColor(strokeColor);
                     // Width is in pixels, not density-independent units.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import c2.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 import c2.c0_2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -18,14 +18,14 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 import java.util.ArrayList;
 
 import app.listeners.ActionClickListener;
-import model.Note;
-import theme.AppTheme;
+import models.Note;
+import themes.AppTheme;
 
 /**
  * One adapter for two lists chosen by kind: 0 binds color hex strings into theme cards, any other
  * value binds Note rows showing their font. items must hold the matching element type.
  */
-public final class SwatchAdapter extends D_2 {
+public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
     public final int kind;
 
     public Context context;
@@ -41,7 +41,7 @@ public final class SwatchAdapter extends D_2 {
      * throws.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (kind) {
             case 0: return items.size();
             default: return items.size();
@@ -49,7 +49,7 @@ public final class SwatchAdapter extends D_2 {
     }
 
     @Override
-    public void g(@NonNull c0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull c0_2 holder, int position) {
         int ringColor;
 
         switch (kind) {
@@ -88,7 +88,7 @@ public final class SwatchAdapter extends D_2 {
     }
 
     @Override
-    public c0_2 h(@NonNull ViewGroup parent, int viewType) {
+    public c0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (kind) {
             case 0: {
                 // Inflates with the adapter's context field, so context must be set before the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import callbacks.DataSelectionCallback;
 
-import model.Category;
+import models.Category;
 
 /**
  * Moves the tag selection to the clicked row, refreshes the old and new rows, and reports a

@@ -11,9 +11,9 @@ import callbacks.DataSelectionCallback;
 
 import java.util.ArrayList;
 
-import model.Category;
+import models.Category;
 import themes.AppTheme;
-import utils.PermissionUtils;
+import permissions.PermissionUtils;
 
 /**
  * Horizontal tag list with one selected position; row 0 is relabeled as the all-notes entry, or a
@@ -65,7 +65,7 @@ public final class TagListAdapter extends RecyclerView.Adapter {
             tagViewHolder.toggle.setBackgroundTintList(PermissionUtils.createTint(tagViewHolder.adapter.activity, this.theme.primaryColor));
             tagViewHolder.toggle.setTextColor(context.getColor(2131100665));
         } else {
-            tagViewHolder.toggle.setBackgroundTintList(PermissionUtils.createTint(tagViewHolder.adapter.activity, this.theme.tintColor));
+            tagViewHolder.toggle.setBackgroundTintList(PermissionUtils.createTint(tagViewHolder.adapter.activity, this.theme.tintColorRes));
             tagViewHolder.toggle.setTextColor(context.getColor(2131099684));
         }
 

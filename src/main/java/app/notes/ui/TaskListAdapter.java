@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import loaders.ImageLoadTask;
-import model.NoteEntry;
+import callbacks.ImageLoadTask;
+import models.NoteEntry;
 import state.AppState;
 import themes.AppTheme;
 import themes.AppThemes;

@@ -48,12 +48,12 @@ public final class TextSyncWatcher implements TextWatcher {
             case 0: {
                 // Takes a String copy because the Editable keeps changing as the user types.
                 String value = editable.toString();
-                owner.title = value;
+                owner.text = value;
                 break;
             }
             default: {
                 String value = editable.toString();
-                owner.text = value;
+                owner.audioText = value;
                 break;
             }
         }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
 import app.listeners.NoteDetailHolder;
-import app.listeners.TabSelectedListener;
+import app.listeners.NoteDetailPageListener;
 import model.ColorOption;
 
 /**
@@ -74,7 +74,7 @@ public final class ThemeSelectListener implements View.OnClickListener {
                 // which resets selection.
                 TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
                 if (selectedTab !=null) {
-                    detail.selectedTabTitle = (String) detail.tabTitles.get(detail.tabLayout.getSelectedTabPosition());
+                    detail.selectedCategory = (String) detail.categories.get(detail.tabLayout.getSelectedTabPosition());
                 }
 
                 ViewPager pager = detail.viewPager;
@@ -82,18 +82,18 @@ public final class ThemeSelectListener implements View.OnClickListener {
                   detail.tabLayout.setupWithViewPager(pager);
                 }
 
-                detail.tabLayout.a(new TabSelectedListener(detail, detail.viewPager, 1));
-                String tab2 = detail.selectedTabTitle;
+                detail.tabLayout.addOnTabSelectedListener(new NoteDetailPageListener(detail, detail.viewPager, 1));
+                String tab2 = detail.selectedCategory;
                 // Position 0 on the matching tab means the default theme background: no background
                 // type is stored.
                 if (tab2 != null && tab2.equals(detail.getString(2131886115)) && adapterPos == 0) {
-                     detail.getWindow().getDecorView().setBackgroundColor(detail.getResources().getColor(detail.currentTheme.backgroundColorRes));
-                 detail.backgroundType = null;
+                     detail.getWindow().getDecorView().setBackgroundResource(detail.currentTheme.backgroundRes);
+                 detail.selectedBackground = null;
                 } else {
 
                     // The string is a marker other code compares against, so its spelling must
                     // stay exactly as is.
-                    detail.backgroundType = "Defualt";
+                    detail.selectedBackground = "Defualt";
                     detail.backgroundRes = item.id;
                     detail.getWindow().getDecorView().setBackgroundResource(detail.backgroundRes);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import recycler.ItemHolder;
 
 import com.brilarix.notebook.cute.notes.color.simple.AppSubscription.SubscriptionActivity;
 
@@ -38,7 +38,7 @@ public final class PlanAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
         // Locks on the list so binding does not race with other code that synchronizes on it.
         synchronized (plans) {
@@ -47,7 +47,7 @@ public final class PlanAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PlanViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131558575, parent, false));
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.ItemViewHolder;
+import recycler.ItemHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.brilarix.notebook.cute.notes.color.simple.R;
@@ -13,7 +13,7 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 /**
  * Binds one plan card and styles it from the adapter's selectedIndex.
  */
-public final class PlanViewHolder extends ItemViewHolder {
+public final class PlanViewHolder extends ItemHolder {
     public final PlanAdapter adapter;
     public final TextView checkView;
     public final MaterialCardView cardView;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.dispatch.TypedDispatcher;
-import app.libraries.BillingConnection;
+import j3.BillingClient;
 
 import callbacks.TypedCallback;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import loader.ImageLoadTask;
+import callbacks.ImageLoadTask;
 
 /**
  * Type 0 goes back, type 1 queries details for the selected product, any other type queries
@@ -48,9 +48,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // Without passing this check the dispatcher fails immediately and no billing call
                 // is made.
                 if (!com.bumptech.glide.e_2.y(subscriptionHandler.context)) {
-                    dispatcher.onFailure();
+                    dispatcher.restorePurchaseButton();
                 } else {
-                    BillingConnection client = subscriptionHandler.billingClient;
+                    BillingClient client = subscriptionHandler.billingClient;
                     if (client.isReady()) {
                         // Query details for the selected subscription product
                         List productIds = Collections.singletonList(productId);
@@ -67,14 +67,14 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     } else {
                         // A billing client that is not ready reports failure instead of queueing
                         // the request.
-                        dispatcher.onFailure();
+                        dispatcher.restorePurchaseButton();
                     }
                 }
                 return;
             }
             default: {
                 SubscriptionHandler subscriptionHandler = activity.purchaseManager;
-                BillingConnection client = subscriptionHandler.billingClient;
+                BillingClient client = subscriptionHandler.billingClient;
                 if (client.isReady()) {
                     // Silently does nothing when the client is not ready.
                     client.queryPurchases("subs", new ImageLoadTask(11, subscriptionHandler));

@@ -3,5 +3,5 @@ package app.ui.accessibility;
 /**
  * Subclass that adds nothing; all behaviour comes from ViewAccessibilityHelper.
  */
-public final class AccessibilityHelperV26 extends ViewAccessibilityHelper {
+public abstract class AccessibilityHelperV26 extends ViewAccessibilityHelper {
 }

@@ -1,6 +1,6 @@
 package app.ui.spans;
 
-import emoji.popup.EmojiPopup;
+import emoji.EmojiPopup;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import com.google.android.gms.internal.play_billing.o0_2;
 
-import app.billing.BillingResult;
+import j3.BillingResult;
 
 /**
  * mode picks the behaviour. 0 shows an EmojiPopup, and 1 forwards an in-app message result to the

@@ -1,6 +1,6 @@
 package app.ui.spans;
 
-import emoji.model.EmojiNode;
+import emojidata.EmojiNode;
 
 import emoji.EmojiDrawable;
 import emoji.EmojiDrawableFactory;

@@ -1,6 +1,6 @@
 package app.ui.spans;
 
-import emoji.model.EmojiNode;
+import emojidata.EmojiNode;
 
 /**
  * Value key built from width, height and style. equals and hashCode use the same three fields, so

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public abstract class ScreenMetrics {
 
 	public static final int DEFAULT_VALUE;
+	public static int baseSize;
+	public static int screenHeight;
 
 	static {
 		DEFAULT_VALUE = 0;

@@ -4,12 +4,12 @@ import appsetapi.AppSetClient;
 
 import android.content.Context;
 
-import appsetimpl.AppSetIdStore;
+import appset.AppSetIdStore;
 import appsetimpl.AppSetServiceClient;
 
 import availability.ApiAvailability;
 
-import tasks.ExecutorHolder;
+import app.concurrent.ExecutorHolder;
 import tasks.PendingTask;
 
 import binding.SplashBinding;
@@ -40,6 +40,6 @@ public final class zzr implements AppSetClient {
 
     @Override // appsetapi.AppSetClient
     public final PendingTask a() {
-        return this.s.fetchInfo().chain(ExecutorHolder.defaultExecutor, new SplashBinding(13, this));
+        return this.s.fetchInfo().chain(ExecutorHolder.executor, new SplashBinding(13, this));
     }
 }

@@ -7,7 +7,7 @@ import callbacks.PauseRecordingTask;
 
 import ads.StreamCloser;
 
-import adconfig.AdManager;
+import ads.AdManager;
 import adconfig.ConfigSettings;
 
 import app.listeners.BackgroundInitTask;
@@ -17,8 +17,8 @@ import emoji.EmojiLoader;
 import emoji.LoaderThread;
 import emojisetup.EmojiManager;
 
-import config.ConfigComponent;
-import config.ConfigTask;
+import R6.RemoteConfigComponent;
+import R6.SetConfigSettingsCallable;
 import config.RemoteConfig;
 
 import state.AppState;
@@ -156,15 +156,15 @@ public class Application extends android.app.Application implements android.app.
         Log.d(tag, "checking ad status");
         // This runs on every activity start. With a minimum fetch interval of 0, each start may
         // trigger a fetch.
-        RemoteConfig mFirebaseRemoteConfig = ((ConfigComponent) com.google.firebase.d_2.c().b(ConfigComponent.class)).defaultConfig();
+        RemoteConfig mFirebaseRemoteConfig = com.google.firebase.FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         ConfigSettings settingsBuilder = new ConfigSettings();
-        settingsBuilder.minimumFetchInterval = 0L;
+        settingsBuilder.minimumFetchIntervalInSeconds = 0L;
         ConfigSettings remoteConfigSettings = new ConfigSettings(settingsBuilder);
-        ConfigTask mRemoteConfigTask = new ConfigTask(0, mFirebaseRemoteConfig, remoteConfigSettings);
+        SetConfigSettingsCallable mRemoteConfigTask = new SetConfigSettingsCallable(0, mFirebaseRemoteConfig, remoteConfigSettings);
 
         e_2.m(mFirebaseRemoteConfig.executor, mRemoteConfigTask);
         // The reads below do not wait for this fetch to complete.
-        mFirebaseRemoteConfig.fetchValues().addOnComplete(activity, new FetchCompleteListener(26));
+        mFirebaseRemoteConfig.fetch().addOnCompleteListener(activity, new FetchCompleteListener(26));
 
         boolean isTestAds = mFirebaseRemoteConfig.getBoolean("enableTestAds_Notepad");
         boolean isAppOpenAdEnable = mFirebaseRemoteConfig.getBoolean("appOpenAdStatus_Notepad");
@@ -188,10 +188,10 @@ public class Application extends android.app.Application implements android.app.
                 AdManager.interstitialAdUnitId = "ca-app-pub-3940256099942544/1033173712";
             }
             if (isInterstitialFAdEnable) {
-                AdManager.interstitialFAdUnitId = "ca-app-pub-3940256099942544/1033173712";
+                AdManager.interstitialFullAdUnitId = "ca-app-pub-3940256099942544/1033173712";
             }
             if (isNativeAdvancedAdEnable) {
-                AdManager.nativeAdUnitId = "ca-app-pub-3940256099942544/2247696110";
+                AdManager.nativeAdvancedAdUnitId = "ca-app-pub-3940256099942544/2247696110";
             }
         } else {
             if (isBannerAdEnable) {
@@ -201,13 +201,13 @@ public class Application extends android.app.Application implements android.app.
                 AdManager.interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
             }
             if (isNativeAdvancedAdEnable) {
-                AdManager.nativeAdUnitId = "YOUR_NATIVE_AD_UNIT_ID";
+                AdManager.nativeAdvancedAdUnitId = "YOUR_NATIVE_AD_UNIT_ID";
             }
             if (isAppOpenFAdEnable) {
                 AdManager.appOpenAdUnitId = "YOUR_APP_OPEN_AD_UNIT_ID";
             }
             if (isInterstitialFAdEnable) {
-                AdManager.interstitialFAdUnitId = "YOUR_INTERSTITIAL_F_AD_UNIT_ID";
+                AdManager.interstitialFullAdUnitId = "YOUR_INTERSTITIAL_F_AD_UNIT_ID";
             }
         }
 

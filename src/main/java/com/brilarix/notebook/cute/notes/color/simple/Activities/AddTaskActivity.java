@@ -38,7 +38,7 @@ import app.listeners.DismissDialogListener;
 
 import app.notes.ui.TagListAdapter;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class AddTaskActivity extends BaseActivity {
             task = taskHelper.getTask(Long.parseLong(docId));
 
             // Populate UI from Task Object
-            categoryAdapter.setSelectedCategory(task.category, false);
+            categoryAdapter.selectTag(task.category, false);
             // A pinned task (pinned == 1) is shown greyed, and its date, reminder and toggle
             // controls are disabled.
             if (task.pinned==1){
@@ -260,6 +260,7 @@ public class AddTaskActivity extends BaseActivity {
             s.setSpan(new ForegroundColorSpan(Color.BLACK), 0, s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             item.setTitle(s);
         }
+        popup.setOnMenuItemClickListener(new app.listeners.PopupMenuItemListener(new app.listeners.ActionClickListener(this, popup, menu, 0)));
         binding.menuButton.setOnClickListener(v -> {
             isDirty=true;
             new AdManager(AddTaskActivity.this).showAdWithCallback(AddTaskActivity.this, new Helpers.AdHelper.AdCallback() {
@@ -298,8 +299,8 @@ public class AddTaskActivity extends BaseActivity {
                     // task (task null) this throws. The dialog also starts from the stored values,
                     // not from edits already applied in this session.
                     CalendarBottomSheet bottomSheet = new CalendarBottomSheet(
-                            task.date,
-                            task.reminderTime,
+                            calendar.getTimeInMillis(),
+                            reminderTime,
                             new CalendarBottomSheet.DateReminderListener() {
                                 @Override
                                 public void onApply(long selectedTime, long reminder) {
@@ -328,8 +329,8 @@ public class AddTaskActivity extends BaseActivity {
                 @Override
                 public void onAdFailed() {
                     CalendarBottomSheet bottomSheet = new CalendarBottomSheet(
-                            task.date,
-                            task.reminderTime,
+                            calendar.getTimeInMillis(),
+                            reminderTime,
                             new CalendarBottomSheet.DateReminderListener() {
                                 @Override
                                 public void onApply(long selectedTime, long reminder) {
@@ -378,7 +379,7 @@ public class AddTaskActivity extends BaseActivity {
         binding.deleteButton.setOnClickListener(v->{
             // reminderId is never assigned in this class, so it stays -1 and this path only
             // finishes the activity.
-            showDeleteDialog(reminderId);
+            showDeleteDialog(hasDocId ? Long.parseLong(docId) : -1);
 
         });
     }
@@ -435,13 +436,13 @@ public class AddTaskActivity extends BaseActivity {
 
         // 2. Setup Adapter
         TagListAdapter adapter = new TagListAdapter();
-        adapter.selectedPosition = 0;
+        adapter.selected = 0;
         adapter.selectedId = -1L;
-        adapter.context = this;
-        adapter.namesList = categories;
-        adapter.selectable = true;
-        adapter.callbacks = callBacks;
-        adapter.isFilter = false;
+        adapter.activity = this;
+        adapter.tags = categories;
+        adapter.showAll = true;
+        adapter.listener = callBacks;
+        adapter.highlightSelected = false;
         AppTheme theme;
         try {
             // An out-of-range stored theme index falls back to theme 0 instead of crashing;

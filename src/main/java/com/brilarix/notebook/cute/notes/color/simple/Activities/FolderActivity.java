@@ -1,10 +1,10 @@
 package com.brilarix.notebook.cute.notes.color.simple.Activities;
 
-import F.AdManager;
+import ads.AdManager;
 
 import I7.ViewFinder;
 
-import R5.SearchTextWatcher;
+import callbacks.SearchTextWatcher;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -36,8 +36,8 @@ import j.BaseActivity;
 
 import java.util.ArrayList;
 
-import t7.AppTheme;
-import t7.AppThemes;
+import themes.AppTheme;
+import themes.AppThemes;
 
 /**
  * Screen listing the notes of one folder, chosen by whichever folder id extra the launching intent
@@ -156,7 +156,7 @@ public class FolderActivity extends BaseActivity {
                                                         }
                                                         ((FloatingActionButton) binding.a).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
                                                         ((FloatingActionButton) binding.a).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
-                                                        ((RelativeLayout) binding.e).setBackground(getDrawable(theme.background));
+                                                        ((RelativeLayout) binding.e).setBackground(getDrawable(theme.backgroundRes));
 
                                                         // Dark themes need light text and icons; light
                                                         // themes keep the layout colours.

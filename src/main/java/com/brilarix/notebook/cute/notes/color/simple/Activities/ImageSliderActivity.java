@@ -21,16 +21,16 @@ import h7.ImagePagerAdapter;
 
 import j.BaseActivity;
 
-import o7.GalleryItem;
+import gallery.GalleryItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import t7.AppTheme;
-import t7.AppThemes;
+import themes.AppTheme;
+import themes.AppThemes;
 
-import t8.BitmapUtils;
+import utils.BitmapUtils;
 
 import w7.ImageSliderBinding;
 
@@ -137,7 +137,7 @@ public class ImageSliderActivity extends BaseActivity {
                 }
                 GalleryItem image = (GalleryItem) iterator.next();
                 // Every image is decoded up front, so memory grows with the gallery size.
-                bitmaps.add(BitmapUtils.loadBitmap(this, image.path));
+                bitmaps.add(BitmapUtils.loadBitmap(this, image.value));
             }
 
             ImagePagerAdapter adapter = new ImagePagerAdapter();

@@ -1,6 +1,6 @@
 package com.brilarix.notebook.cute.notes.color.simple.Activities;
 
-import F.AdManager;
+import ads.AdManager;
 
 import I7.ViewFinder;
 
@@ -35,8 +35,8 @@ import app.home.HomeFragment;
 import app.home.HomeFragment2;
 import app.home.NotesFragment;
 
-import t7.AppTheme;
-import t7.AppThemes;
+import themes.AppTheme;
+import themes.AppThemes;
 
 /**
  * Home screen with a bottom bar switching four fragment pages and a banner ad.
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
                                         theme = themes[0];
                                     }
                                     // THEME ADJUSTMENT
-                                    ((CoordinatorLayout) binding.w).setBackgroundResource(theme.background);
+                                    ((CoordinatorLayout) binding.w).setBackgroundResource(theme.backgroundRes);
                                     Window window = this.getWindow();
                                     // Together these let the status bar draw over the themed
                                     // background with a transparent colour.
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
 
                                     ((BottomNavigationView) binding.v).setSelectedItemId(R.id.navigation_notes);
 
-                                    ((FloatingActionButton) binding.t).setOnClickListener(new U2.ActionClickListener(6, this));
+                                    ((FloatingActionButton) binding.t).setOnClickListener(new actions.ActionClickListener(6, this));
 
                                     // Any "folderActivity" extra other than the -6 default opens
                                     // page 2; otherwise page 0.

@@ -15,11 +15,11 @@ import com.google.android.gms.internal.ads.kk
 import de.hdodenhof.circleimageview.CircleImageView
 import ads.AdManager
 import state.AppState
-import base.BaseActivity
-import theme.AppTheme
-import theme.AppThemes
+import j.BaseActivity
+import themes.AppTheme
+import themes.AppThemes
 import utils.BitmapUtils
-import views.ViewFinder
+import I7.ViewFinder
 
 class SettingActivity : BaseActivity() {
     lateinit var binding: kk
@@ -131,7 +131,7 @@ class SettingActivity : BaseActivity() {
                     (childAt as ImageView).setBackgroundTintList(
                         ColorStateList.valueOf(
                             this.getColor(
-                                themes.colorRes
+                                themes.accentColor
                             )
                         )
                     )
@@ -150,7 +150,7 @@ class SettingActivity : BaseActivity() {
 
         // Themes flagged noTint keep the layout's own backgrounds. All other themes tint these six
         // views with the theme's tint color.
-        if (!theme.noTint) {
+        if (!theme.defaultTint) {
             (binding.c as ImageView).setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(

@@ -1,19 +1,19 @@
 package com.brilarix.notebook.cute.notes.color.simple.Activities;
 
-import A5.FetchCompleteListener;
+import callbacks.FetchCompleteListener;
 
-import D0.AppState;
+import state.AppState;
 
-import F.AdManager;
-import F.ConfigSettings;
+import ads.AdManager;
+import adconfig.ConfigSettings;
 
 import I7.ViewBindings;
 
-import R6.RemoteConfig;
+import config.RemoteConfig;
 import R6.RemoteConfigComponent;
 import R6.SetConfigSettingsCallable;
 
-import S7.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import app.listeners.SplashAnimationListener;
 import app.listeners.SplashMainNavigator;
 import app.listeners.SplashNavigator;
 
-import g5.ConsentHelper;
+import consent.ConsentHelper;
 
 import j.BaseActivity;
 
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
                 activity.passcodeShown = true;
                 // The navigator is stored statically so the passcode screen can continue
                 // navigation with the same app-open ad flag once the code is verified.
-                ShowPasscodeActivity.passcodeVerifiedCallback = new SplashNavigator(activity, appOpenAdStatus);
+                ShowPasscodeActivity.verifiedCallback = new SplashNavigator(activity, appOpenAdStatus);
                 Intent intent = new Intent(activity, ShowPasscodeActivity.class);
                 intent.putExtra("passcode", true);
                 activity.startActivityForResult(intent, 100);
@@ -214,7 +214,7 @@ public class SplashActivity extends BaseActivity {
 
             // An interstitial load is started only when no ad is showing and the e_2.y check
             // passes; the longer 9000 ms bar then gives the load time to finish.
-            if (!AppState.isAdShowing && e_2.y(this)) {
+            if (!AppState.adShowing && e_2.y(this)) {
                 animateProgress(9000);
                 adManager.loadAd(new AdLoadCallback(15, this), AdManager.interstitialAdUnitId);
             } else {

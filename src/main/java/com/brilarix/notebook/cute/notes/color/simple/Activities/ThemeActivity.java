@@ -25,13 +25,13 @@ import app.notes.ui.SliderAdapter;
 
 import com.bumptech.glide.e_2;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import appearance.AppTheme;
-import appearance.AppThemes;
+import themes.AppTheme;
+import themes.AppThemes;
 
 import u2.b_2;
 import u2.c_2;
@@ -129,7 +129,7 @@ public class ThemeActivity extends BaseActivity {
                                                 // is 5, giving 1073741818 + currentTheme. An empty
                                                 // theme list would divide by zero here.
                                                 int startPos = 1073741823 - (1073741823 % themes.size()) + currentTheme;
-                                                ((ViewPager2) binding.viewPager).c(startPos, false);
+                                                ((ViewPager2) binding.viewPager).setCurrentItem(startPos, false);
                                                 // The preview is applied directly because the
                                                 // callback registered below is not yet attached when
                                                 // the start position is set.
@@ -163,8 +163,8 @@ public class ThemeActivity extends BaseActivity {
         } catch (ArrayIndexOutOfBoundsException e) {
             appTheme = themes[0];
         }
-        ((RelativeLayout) binding.applyLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(appTheme.colorRes)));
-        ((ImageView) binding.themeImage).setImageResource(appTheme.iconRes);
+        ((RelativeLayout) binding.applyLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(appTheme.accentColor)));
+        ((ImageView) binding.themeImage).setImageResource(appTheme.backgroundRes);
 
         // Only dark themes recolour the back button and title; switching back to a light theme
         // leaves those colours as they were.

@@ -6,7 +6,7 @@ import I7.g_2;
 
 import actions.ActionClickListener;
 
-import watchers.SearchTextWatcher;
+import callbacks.SearchTextWatcher;
 
 import android.content.res.ColorStateList;
 import android.database.CursorWindow;
@@ -28,15 +28,15 @@ import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 
 import consent.ConsentManager;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import model.Note;
+import models.Note;
 
-import appearance.AppTheme;
-import appearance.AppThemes;
+import themes.AppTheme;
+import themes.AppThemes;
 
 /**
  * Lists notes in the trash, with search, styled by the saved theme.
@@ -110,7 +110,7 @@ public class TrashActivity extends BaseActivity {
                                             ((TextView) binding.emptyText).setTextColor(getResources().getColor(2131100665));
                                             ((ImageView) binding.emptyImage).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
                                         }
-                                        ((RelativeLayout) binding.rootLayout).setBackground(getDrawable(theme.iconRes));
+                                        ((RelativeLayout) binding.rootLayout).setBackground(getDrawable(theme.backgroundRes));
                                         ((EditText) binding.searchEdit).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
 
                                         dbHelper = new MyDbHelper(this);

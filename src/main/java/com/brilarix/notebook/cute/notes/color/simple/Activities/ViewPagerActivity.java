@@ -6,7 +6,7 @@ import I7.g_2;
 
 import actions.ActionClickListener;
 
-import utils.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 import android.content.Intent;
 import android.database.CursorWindow;
@@ -26,7 +26,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class ViewPagerActivity extends BaseActivity {
                 viewPager.setAdapter(viewPagerAdapter);
                 // The position is passed straight on without checking it against the number of
                 // images.
-                viewPager.c(imagePosition, false);
+                viewPager.setCurrentItem(imagePosition, false);
 
                 b_2 compositePageTransformer = new b_2();
                 compositePageTransformer.a.add(new c_2(16));

@@ -10,14 +10,21 @@ import android.view.View;
 import com.bumptech.glide.e_2;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SplashActivity;
 
-import j.f_2;
+import j.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.subscription.ui.ActivitySubscriptionHandler;
+import app.subscription.ui.NotePlan;
+import app.subscription.ui.PlanAdapter;
 import app.subscription.ui.SubscriptionClickListener;
 
 import listeners.SplashBinding;
 
-public class SubscriptionActivity extends f_2 {
+public class SubscriptionActivity extends BaseActivity {
 
 
     public ActivitySubscriptionHandler purchaseManager;
@@ -47,8 +54,10 @@ public class SubscriptionActivity extends f_2 {
         // Connect the billing client
         purchaseManager.billingClient.h(new SplashBinding(18, purchaseManager));
 
-        binding.subscribeLayout.setOnClickListener(new SubscriptionClickListener(this, 1));
+        binding.buttonLayout.setOnClickListener(new SubscriptionClickListener(this, 1));
         binding.restoreButton.setOnClickListener(new SubscriptionClickListener(this, 2));
+        binding.planList.setLayoutManager(new LinearLayoutManager(this));
+        binding.planList.setAdapter(new PlanAdapter(this, new ArrayList(Arrays.asList(NotePlan.PLANS)), this));
 
 
     }

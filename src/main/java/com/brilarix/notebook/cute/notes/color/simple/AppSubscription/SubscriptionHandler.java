@@ -2,7 +2,7 @@ package com.brilarix.notebook.cute.notes.color.simple.AppSubscription;
 
 import A4.g_2;
 
-import utils.AppState;
+import state.AppState;
 
 import M1.f_2;
 

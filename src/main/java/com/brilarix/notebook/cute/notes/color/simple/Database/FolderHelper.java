@@ -37,9 +37,9 @@ public class FolderHelper extends SQLiteOpenHelper {
             do
             {
                 Note note = new Note();
-                note.folderId = (Integer.parseInt(cursor.getString(0)));
-                note.folderName = cursor.getString(1);
-                cursor.getLong(2);
+                note.id = (Integer.parseInt(cursor.getString(0)));
+                note.title = cursor.getString(1);
+                note.timestamp = cursor.getLong(2);
 
                 folders.add(note);
             } while (cursor.moveToNext());

@@ -27,7 +27,7 @@ public class GalleryHandler extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public ArrayList getGalleryItems() {
+    public ArrayList<GalleryItem> getGalleryItems() {
         ArrayList list = new ArrayList();
         // Reads every row with no ordering clause, so list order is whatever SQLite returns; an
         // empty table yields an empty list.

@@ -18,7 +18,7 @@ import com.itsxtt.patternlock.PatternLockView;
 
 import bindings.PasscodeBinding;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public class AddPasswordActivity extends BaseActivity {
                             // is only attached to the window from then on.
                             com.bumptech.glide.e_2.C(this);
 
-                            ((PatternLockView) binding.patternLock).setOnPatternListener(new ReportHandler(26, this));
+                            ((PatternLockView) binding.patternLockView).setOnPatternListener(new ReportHandler(26, this));
                             return;
                         }
                         id = 2131362342;

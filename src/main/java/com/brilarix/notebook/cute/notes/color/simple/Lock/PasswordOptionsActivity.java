@@ -23,7 +23,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import listeners.CheckListener;
 
@@ -35,7 +35,7 @@ import themes.AppThemes;
 
 import layouts.OptionsBinding;
 
-import prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 /**
  * Settings screen for the app lock and the fingerprint option, themed from the saved "themeNo"
@@ -109,9 +109,9 @@ public class PasswordOptionsActivity extends BaseActivity {
                                                                 // A stored theme index outside THEMES falls back to
                                                                 // the first theme rather than crashing.
                                                                 try {
-                                                                    theme = themes.AppThemes.THEMES[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
+                                                                    theme = themes.AppThemes.themes[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
                                                                 } catch (ArrayIndexOutOfBoundsException e) {
-                                                                    theme = themes.AppThemes.THEMES[0];
+                                                                    theme = themes.AppThemes.themes[0];
                                                                 }
                                                                 com.bumptech.glide.Glide.with(binding.backgroundImage).load(theme.backgroundRes).into(binding.backgroundImage);
 
@@ -126,7 +126,7 @@ public class PasswordOptionsActivity extends BaseActivity {
                                                                         com.bumptech.glide.e_2.K(
                                                                                 ((ImageView) viewGroup.getChildAt(1)), theme.accentColor);
                                                                 }
-                                                                if (theme.darkMode) {
+                                                                if (theme.isDark) {
                                                                     binding.titleText.setTextColor(Color.WHITE);
                                                                     binding.fingerprintText.setTextColor(Color.WHITE);
                                                                     binding.lockText.setTextColor(Color.WHITE);
@@ -134,9 +134,9 @@ public class PasswordOptionsActivity extends BaseActivity {
                                                                 }
                                                                 // Cards get an explicit tint only when the theme
                                                                 // does not tint them itself.
-                                                                if (!theme.useTint) {
-                                                                    binding.fingerprintCard.setBackgroundTintList(ColorStateList.valueOf(getColor(theme.tintColor)));
-                                                                    binding.lockCard.setBackgroundTintList(ColorStateList.valueOf(getColor(theme.tintColor)));
+                                                                if (!theme.defaultTint) {
+                                                                    binding.fingerprintCard.setBackgroundTintList(ColorStateList.valueOf(getColor(theme.tintColorRes)));
+                                                                    binding.lockCard.setBackgroundTintList(ColorStateList.valueOf(getColor(theme.tintColorRes)));
                                                                 }
                                                                 AdManager adsHelper = new AdManager(this);
                                                                 adsHelper.loadAd(binding.adFrame, null);
@@ -225,7 +225,7 @@ public class PasswordOptionsActivity extends BaseActivity {
         binding.fingerprintLayout.setVisibility(View.GONE);
         if (binding.fingerprintSwitch.isChecked()) {
             binding.fingerprintSwitch.setChecked(false);
-            PrefsUtils.setFingerprintEnabled(this, true);
+            PrefsUtils.setFingerprintEnabled(this, false);
         }
         binding.fingerprintCard.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.white_trans_50)));
     }

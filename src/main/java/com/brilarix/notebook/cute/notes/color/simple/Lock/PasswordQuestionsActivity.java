@@ -25,11 +25,11 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import app.lock.listeners.PasswordQuestionsClickListener;
 
-import prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 import themes.AppTheme;
 import themes.AppThemes;
@@ -97,9 +97,9 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                                 setContentView(rootLayout);
                                                 e_2.C(this);
                                                 try {
-                                                    theme = themes.AppThemes.THEMES[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
+                                                    theme = themes.AppThemes.themes[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
                                                 } catch (ArrayIndexOutOfBoundsException e) {
-                                                    theme = themes.AppThemes.THEMES[0];
+                                                    theme = themes.AppThemes.themes[0];
                                                 }
                                                 new AdManager(this).showBanner((FrameLayout) binding.adFrame, AdManager.getBannerSize(this));
                                                 // Set theme colors

@@ -26,7 +26,7 @@ import compat.Action;
 import compat.AudioAttributesHelper;
 import compat.NotificationChannelHelper;
 import compat.PermissionChecker;
-import compat.PermissionUtils;
+import permissions.PermissionUtils;
 import compat.RemoteInput;
 import compat.SideChannelManager;
 import compat.SideChannelTask;
@@ -84,9 +84,9 @@ Log.d("noteId", id +"");
 
 
         String str1 = context.getResources().getString(R.string.action_stop);
-        IconCompat icon = IconCompat.b(R.drawable.baseline_snooze_24);
+        IconCompat icon = IconCompat.createWithResource(context, R.drawable.baseline_snooze_24);
         Bundle bundle = new Bundle();
-        CharSequence charSequence = NotificationCompat.Builder.b(str1);
+        CharSequence charSequence = str1;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // Both lists are always empty here, so the action gets null remote inputs.
@@ -106,30 +106,24 @@ Log.d("noteId", id +"");
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default_channel");
-        builder.q.icon = R.drawable.app_icon;
-        builder.e = NotificationCompat.Builder.b(title);
-        builder.f = NotificationCompat.Builder.b(body);
-        builder.g = pendingIntent;
+        builder.setSmallIcon(R.drawable.app_icon);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setContentIntent(pendingIntent);
         // Default notification sound with notification audio attributes
-        builder.q.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        builder.q.audioStreamType = -1;
-        builder.q.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.createBuilder(), 4), 5));
-        builder.i = 0;
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.setPriority(0);
         // Red LED, 3000 ms on / 3000 ms off
-        builder.q.ledARGB = 0xFFFF0000;
-        builder.q.ledOnMS = 3000;
-        builder.q.ledOffMS = 3000;
-        // Clearing then setting the bit leaves FLAG_SHOW_LIGHTS always set.
-        builder.q.flags = builder.q.flags & ~Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_SHOW_LIGHTS;
+        builder.setLights(0xFFFF0000, 3000, 3000);
         // Pattern is wait 0 ms, then vibrate and pause 1000 ms each, twice.
-        builder.q.vibrate = new long[]{0, 1000, 1000, 1000, 1000};
-        builder.c();
-        builder.b.add(action);
+        builder.setVibrate(new long[]{0, 1000, 1000, 1000, 1000});
+        builder.setAutoCancel(true);
+        builder.addAction(action);
         // Swiping the notification away fires NotificationCancelledReceiver, which stops the
         // ringtone.
-        builder.q.deleteIntent = pendingIntent2;
-        builder.r = true;
-        builder.l = true;
+        builder.setDeleteIntent(pendingIntent2);
+        builder.setShowWhen(true);
+        builder.setLocalOnly(true);
 
         // Every device at O or later takes this branch, so the S branch below is never reached.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -147,7 +141,7 @@ Log.d("noteId", id +"");
             if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS")  != 0) {
                 return ;
             }
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             Bundle bundle1 = notification.extras;
             if (bundle1 != null && bundle1.getBoolean("android.support.useSideChannel")) {
                 SideChannelTask sideChannelTask = new SideChannelTask(context.getPackageName(),(int)id,notification);
@@ -165,7 +159,7 @@ Log.d("noteId", id +"");
 
         // The id cast to int is the notification id, so a new reminder for the same note replaces
         // the shown one.
-        notificationManager.notify((int)id, builder.a());
+        notificationManager.notify((int)id, builder.build());
 
     }
 }

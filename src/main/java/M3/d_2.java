@@ -1,0 +1,5 @@
+package M3;
+
+/** The calendar's change handler (the app passes none). */
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+package S7;
+
+/** The calendar's settings (the app keeps the defaults). */
+public final class a_2 {
+}

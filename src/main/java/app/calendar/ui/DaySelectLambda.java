@@ -1,0 +1,21 @@
+package app.calendar.ui;
+
+import E7.A_2;
+
+/**
+ * Hands a picked day on to the date callback as a Date at its local midnight.
+ */
+public final class DaySelectLambda implements Q7.b_2 {
+
+    public final Q7.b_2 onDateSelected;
+
+    public DaySelectLambda(Q7.b_2 onDateSelected) {
+        this.onDateSelected = onDateSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.onDateSelected.invoke(a.a_2.Q((u8.e_2) obj));
+        return A_2.a;
+    }
+}

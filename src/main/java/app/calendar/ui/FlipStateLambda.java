@@ -1,0 +1,25 @@
+package app.calendar.ui;
+
+import E7.A_2;
+
+import S.X_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Flips a Boolean state (the calendar's month/week toggle).
+ */
+public final class FlipStateLambda implements Function0 {
+
+    public final X_2 state;
+
+    public FlipStateLambda(X_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(!((Boolean) this.state.getValue()));
+        return A_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Saves once the ad (if any) is done. */
+public interface NavigationCallback {
+    void save();
+}

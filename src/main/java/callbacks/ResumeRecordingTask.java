@@ -1,0 +1,27 @@
+package callbacks;
+
+import android.os.Handler;
+import android.view.View;
+
+import app.listeners.AudioRecordRunnable;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
+
+/** Kind 23: a recording has started; show the recording panel and start its timer and waveform. */
+public final class ResumeRecordingTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ResumeRecordingTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        NoteDetailActivity activity = ((AudioRecordRunnable) target).activity;
+        activity.binding.recordPanel.setVisibility(View.VISIBLE);
+        activity.waveformView.samples.clear();
+        activity.recordTimer.elapsedMillis = 0;
+        ((Handler) activity.recordTimer.handler).post((Runnable) activity.recordTimer.runnable);
+    }
+}

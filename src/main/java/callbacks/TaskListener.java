@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told when the task list has changed and should be reloaded. */
+public interface TaskListener {
+    void onTasksChanged();
+}

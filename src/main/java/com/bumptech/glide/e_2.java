@@ -1,0 +1,114 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.ImageView;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/** App helpers that R8 merged under this name: window styling, icon tint, running a callable, network check, app-open-ad gate. */
+public final class e_2 {
+    /** Tasks.forResult(items), merged here by R8: the finished whenAllSuccess result. */
+    public static Object s(java.util.List items) {
+        return items;
+    }
+
+    public static boolean c;
+
+    public static void C(Activity activity) {
+        activity.getWindow().setStatusBarColor(0);
+    }
+
+    public static void K(ImageView imageView, int colorRes) {
+        imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(colorRes)));
+    }
+
+    public static void m(Executor executor, Callable callable) {
+        executor.execute(() -> {
+            try {
+                callable.call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    public static boolean y(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static void a(Context context, java.util.Date date, java.util.ArrayList items, M3.d_2 changeHandler, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, Integer textColorRes, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, Integer containerColorRes, long disabledColor, L3.a_2 style, float startPadding, float endPadding, kotlin.jvm.functions.Function1 onDateSelected, S.m_2 composer, int changed) {
+        S.q_2 c = ((S.q_2) composer).V(-1745230911);
+        long text = textColor != 0L ? textColor : (long) context.getColor(textColorRes) << 32;
+        long background = containerColorRes != null ? (long) context.getColor(containerColorRes) << 32 : backgroundColor;
+        b(date, items, new S7.a_2(), previousItem, nextItem, headerColor, background, surfaceColor, text, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, c, 0, 0);
+        S.z0_2 scope = c.r();
+        if (scope != null) {
+            scope.d(new app.calendar.ui.CalendarDialogLambda(context, date, items, changeHandler, previousItem, nextItem, headerColor, textColorRes, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, containerColorRes, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, changed));
+        }
+    }
+
+    public static void b(java.util.Date date, java.util.ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onDateSelected, S.m_2 composer, int changed, int changedDefaults) {
+        S.q_2 c = ((S.q_2) composer).V(1262215404);
+        u8.e_2 today = a.a_2.R(new java.util.Date());
+        u8.e_2 day = date == null ? today : a.a_2.R(date);
+        M3.a_2 previous = previousItem != null ? previousItem : new M3.a_2(null, "Previous month");
+        M3.a_2 next = nextItem != null ? nextItem : new M3.a_2(null, "Next month");
+        long accent = selectedColor != 0L ? selectedColor : todayColor.a;
+        c.Q(-492369756);
+        Object selected = c.G();
+        if (selected == S.l_2.a) {
+            selected = S.d_2.G(day, S.S_2.x);
+            c.Z(selected);
+        }
+        S.X_2 selectedDay = (S.X_2) selected;
+        Object suppressed = c.G();
+        if (suppressed == S.l_2.a) {
+            suppressed = S.d_2.G(Boolean.TRUE, S.S_2.x);
+            c.Z(suppressed);
+        }
+        S.X_2 suppress = (S.X_2) suppressed;
+        Object expandedValue = c.G();
+        if (expandedValue == S.l_2.a) {
+            expandedValue = S.d_2.G(Boolean.TRUE, S.S_2.x);
+            c.Z(expandedValue);
+        }
+        S.X_2 expanded = (S.X_2) expandedValue;
+        c.p(false);
+        if (c.f(day)) {
+            selectedDay.setValue(day);
+        }
+        G.d_2 pager = G.G_2.a(500 + (int) org.threeten.bp.temporal.ChronoUnit.MONTHS.between(today.i1(1).f, day.i1(1).f), new app.calendar.ui.ConstantThousandLambda(), c, 0);
+        f8.e_2 scope = (f8.e_2) S.d_2.k(c, f8.e_2::new);
+        S.d_2.j(pager.j(), new app.calendar.ui.DateSyncCoroutine(pager, selectedDay, onDateSelected, suppress, null), c, 0);
+        c.T();
+        if (c.O) {
+            c.l(C0.f_2.b);
+        } else {
+            c.c0();
+        }
+        S.d_2.M(C0.f_2.e, c, D.w_2.a(D.e_2.a, f0.a_2.B, c, 0));
+        S.d_2.M(C0.f_2.c, c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a(f0.i_2.a), backgroundColor));
+        d_2.p((u8.e_2) selectedDay.getValue(), prefsUtils, previous, next, new app.calendar.ui.LaunchInScopeLambda(0, pager, scope), new app.calendar.ui.LaunchInScopeLambda(1, pager, scope), textColor, style, c, 0);
+        c.T();
+        if (c.O) {
+            c.l(C0.f_2.b);
+        } else {
+            c.c0();
+        }
+        S.d_2.M(C0.f_2.c, c, androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.a(f0.i_2.a), new app.calendar.ui.FlipStateLambda(expanded)));
+        new app.calendar.ui.ExpandCollapseIconLambda(expanded, textColor).invoke(c, 0);
+        c.p(true);
+        G.t_2.a(pager, androidx.compose.foundation.layout.a_2.a(f0.i_2.a), new a0.a_2(-1163614137, true, new app.calendar.ui.PagerContent(selectedDay, items, textColor, eventDayColor, todayColor, backgroundColor, accent, new app.calendar.ui.DaySelectLambda(onDateSelected), expanded, 1000, startPadding, endPadding, textColor)), c, 0);
+        c.p(true);
+        S.z0_2 restart = c.r();
+        if (restart != null) {
+            restart.d(new app.calendar.ui.TimePickerLambda(date, items, prefsUtils, previousItem, nextItem, headerColor, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, onDateSelected, changed, changedDefaults));
+        }
+    }
+}

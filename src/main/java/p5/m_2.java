@@ -1,0 +1,21 @@
+package p5;
+
+import app.libraries.ReportHandler;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.AddPasswordActivity;
+
+/** Posted by the set-pattern listener (kind 1): 400 ms after the first pattern, clear the grid for the repeat. */
+public final class m_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public m_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        AddPasswordActivity activity = (AddPasswordActivity) ((ReportHandler) this.target).target;
+        activity.binding.patternLockView.clearPattern();
+    }
+}

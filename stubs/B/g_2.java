@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin Continuation (Compose foundation).
+package B;
+
+public interface g_2 {
+}

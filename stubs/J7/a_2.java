@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons.
+package J7;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}

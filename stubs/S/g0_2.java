@@ -1,0 +1,7 @@
+package S;
+
+import java.util.HashMap;
+
+/** Stands in for androidx.compose.runtime.CompositionLocalMap (R8 name S.g0_2). */
+public final class g0_2 extends HashMap<String, Object> {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.fragment's FragmentManager (fields under R8 names).
+package androidx.fragment.app;
+
+import java.util.ArrayDeque;
+
+public class K_2 {
+    public final ArrayDeque<Object> C = new ArrayDeque<>();
+    public final Store c = new Store();
+
+    public static class Store {
+        public s_2 i(String who) {
+            return null;
+        }
+    }
+}

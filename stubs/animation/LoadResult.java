@@ -1,0 +1,6 @@
+// Stand-in for Lottie's LottieResult.
+package animation;
+
+public class LoadResult {
+    public Object value;
+}

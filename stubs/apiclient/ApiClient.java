@@ -1,0 +1,6 @@
+// Stand-in for play-services-base's GmsClient.
+package apiclient;
+
+public interface ApiClient {
+    Object getService();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin Continuation.
+package app.coroutines;
+
+public interface Resumable {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Lottie's FileExtension.
+package app.dispatch;
+
+public enum FileExtension {
+    JSON,
+    ZIP
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement's IAppMeasurementDynamiteService.
+package app.lifecycle.tasks;
+
+public interface RemoteService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's snapshot (current snapshot marker).
+package app.tone;
+
+public class Tone {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat BillingWrapper request.
+package billing;
+
+public class BillingTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AudioSink listener config (in Google Mobile Ads).
+package callbacks;
+
+public class AdCallback {
+}

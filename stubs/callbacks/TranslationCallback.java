@@ -1,0 +1,5 @@
+// Stand-in for a RevenueCat error callback.
+package callbacks;
+
+public interface TranslationCallback {
+}

@@ -1,0 +1,16 @@
+// Stands in for NotificationManagerCompat.NotifyTask (one notification for the side channel).
+package compat;
+
+import android.app.Notification;
+
+public final class SideChannelTask {
+    public final String packageName;
+    public final int id;
+    public final Notification notification;
+
+    public SideChannelTask(String packageName, int id, Notification notification) {
+        this.packageName = packageName;
+        this.id = id;
+        this.notification = notification;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin Continuation.
+package coroutines;
+
+public interface ContinuationRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Engine.LazyDiskCacheProvider.
+package diskcache;
+
+public class DiskCacheHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's GlideExecutor.
+package executors;
+
+public class ExecutorWrapper {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Factory.
+package factories;
+
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieNetworkFetcher settings.
+package fetch;
+
+public class FetchSettings {
+}

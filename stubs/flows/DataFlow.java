@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines Flow.
+package flows;
+
+public interface DataFlow {
+}

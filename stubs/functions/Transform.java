@@ -1,0 +1,5 @@
+// Stand-in for a DataStore transform function.
+package functions;
+
+public interface Transform {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Pair.
+package holders;
+
+public class ValuePair {
+    public Object first;
+    public Object second;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Deferred.DeferredHandler.
+package inject;
+
+public interface DeferredHandler {
+    void onProvided(ValueProvider provider);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library queue entry.
+package jobqueue;
+
+public class QueueEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library task node.
+package jobs;
+
+public class TaskNode {
+}

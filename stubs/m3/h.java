@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options.
+package m3;
+
+public class h {
+}

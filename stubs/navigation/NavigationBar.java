@@ -1,0 +1,6 @@
+// Stand-in for Material's NavigationBarView (holds the item-selected listener).
+package navigation;
+
+public class NavigationBar {
+    public Object itemSelectedListener;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Color value.
+package palette;
+
+public class ColorValue {
+    public long value = 16L;
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's CascadingMenuPopup.
+package popup;
+
+public class CascadingPopup {
+    public boolean closingImmediately;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Supplier.
+package providers;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's SupportRequestManagerFragment.
+package requestmanager;
+
+public class ManagerFragment {
+}

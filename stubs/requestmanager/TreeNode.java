@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerTreeNode.
+package requestmanager;
+
+public interface TreeNode {
+}

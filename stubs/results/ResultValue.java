@@ -1,0 +1,5 @@
+// Stand-in for an AtomicReference-held result.
+package results;
+
+public class ResultValue {
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's SerialExecutor.
+package serial;
+
+public class SerialTaskQueue {
+    public void scheduleNext() {
+    }
+}

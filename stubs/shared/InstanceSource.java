@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library instance source.
+package shared;
+
+public class InstanceSource {
+}

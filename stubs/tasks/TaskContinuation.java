@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks' Continuation.
+package tasks;
+
+public interface TaskContinuation {
+    Object then(PendingTask task);
+}

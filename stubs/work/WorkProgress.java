@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Data (progress).
+package work;
+
+public class WorkProgress {
+}
