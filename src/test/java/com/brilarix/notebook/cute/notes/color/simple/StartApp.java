@@ -6,10 +6,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +39,33 @@ public class StartApp {
             System.out.println("start: the manifest declares no launcher activity yet; stopped after the Application");
             return;
         }
-        Intent next = launch.setClassName(app, found.get(0).activityInfo.name);
-        for (int step = 1; next != null && step <= 10; step++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().visible().get();
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-            save(activity, step + "-" + type.getSimpleName());
-            System.out.println("start: screen " + step + ": " + type.getName());
-            next = shadowOf(app).getNextStartedActivity();
+        String[] launches = {"first launch", "later launch"};
+        for (String round : launches) {
+            System.out.println("start: " + round);
+            Intent next = new Intent(launch).setClassName(app, found.get(0).activityInfo.name);
+            for (int step = 1; next != null && step <= 10; step++) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(type, next).setup().visible().get();
+                ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                String name = round.charAt(0) + "" + step + "-" + type.getSimpleName();
+                save(activity, name);
+                System.out.println("start: screen " + step + ": " + type.getName());
+                next = shadowOf(app).getNextStartedActivity();
+                // A person moves on where the screen waits for them: the walkthrough's next button.
+                View nextButton = activity.findViewById(R.id.walk_next);
+                for (int press = 0; next == null && nextButton != null && press < 10; press++) {
+                    nextButton.performClick();
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    next = shadowOf(app).getNextStartedActivity();
+                }
+                // On the main screen, each page of the bottom navigation.
+                BottomNavigationView pages = activity.findViewById(R.id.bottom_navigation);
+                for (int page = 0; next == null && pages != null && page < pages.getMenu().size(); page++) {
+                    pages.setSelectedItemId(pages.getMenu().getItem(page).getItemId());
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    save(activity, name + "-" + pages.getMenu().getItem(page).getTitle());
+                }
+            }
         }
         System.out.println("start: no further screen was started");
     }
