@@ -7,8 +7,8 @@ import com.brilarix.notebook.cute.notes.color.simple.Lock.PasswordOptionsActivit
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
 
 /**
- * Mode 0 acts as the back button; any other mode opens the passcode screen to change it, with
- * result code 222.
+ * Mode 0 acts as the back button; mode 2 opens the passcode screen to change the security
+ * question; any other mode opens it to change the passcode, with result code 222.
  */
 public final class PasswordOptionsClickListener implements View.OnClickListener {
     public final PasswordOptionsActivity activity;
@@ -26,6 +26,10 @@ public final class PasswordOptionsClickListener implements View.OnClickListener 
             case 0:
                 int backFlag = PasswordOptionsActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
+                break;
+            case 2:
+                // Verify the pattern first; the lock screen then opens the question in edit mode.
+                activity.startActivity(new Intent(activity, ShowPasscodeActivity.class).putExtra("question", true));
                 break;
             default:
                 int changeFlag = PasswordOptionsActivity.DEFAULT_FLAG;

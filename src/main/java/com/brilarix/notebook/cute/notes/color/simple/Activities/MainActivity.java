@@ -146,6 +146,9 @@ public class MainActivity extends BaseActivity {
                                     } else {
                                         ((ViewPager2) binding.y).setCurrentItem(0, false);
                                     }
+                                    // The security question was answered for a forgotten passcode: set a new one.
+                                    if (getIntent().getBooleanExtra("isForget", false))
+                                        startActivity(new android.content.Intent(this, com.brilarix.notebook.cute.notes.color.simple.Lock.AddPasswordActivity.class));
                                     return;
                                 }
                             }

@@ -173,6 +173,7 @@ public class PasswordOptionsActivity extends BaseActivity {
                                                                 binding.lockSwitch.setOnCheckedChangeListener(new CheckListener(this, 2));
 
                                                                 binding.passwordRow.setOnClickListener(new PasswordOptionsClickListener(this, 1));
+                                                                binding.lockRow.setOnClickListener(new PasswordOptionsClickListener(this, 2));
                                                                 return;
                                                             }
                                                         }
