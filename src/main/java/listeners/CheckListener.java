@@ -26,6 +26,8 @@ public final class CheckListener implements CompoundButton.OnCheckedChangeListen
         PasswordOptionsActivity activity = (PasswordOptionsActivity) this.activity;
         if (checked) {
             if (PrefsUtils.getPasscode(activity).isEmpty()) {
+                // Off until a passcode is set, as the fingerprint switch does; backing out leaves the lock off.
+                activity.binding.lockSwitch.setChecked(false);
                 activity.startActivityForResult(new Intent(activity, AddPasswordActivity.class), 222);
                 return;
             }

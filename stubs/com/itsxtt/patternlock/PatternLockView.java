@@ -53,6 +53,8 @@ public class PatternLockView extends View {
         int cell = cellAt(event.getX(), event.getY());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // As in the library, a pattern starts only on a cell; other touches are not taken.
+                if (cell < 0) return false;
                 cells.clear();
                 if (listener != null) listener.q();
             case MotionEvent.ACTION_MOVE:

@@ -1,6 +1,7 @@
 package com.brilarix.notebook.cute.notes.color.simple.Lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ public class AddPasswordActivityTest {
         ShadowActivity.IntentForResult add = shadowOf(options).getNextStartedActivityForResult();
         assertEquals(AddPasswordActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(222, add.requestCode);
+        assertFalse(options.binding.lockSwitch.isChecked());
 
         AddPasswordActivity screen = Robolectric.buildActivity(AddPasswordActivity.class, add.intent).setup().get();
         Lock.draw(screen.binding.patternLockView, 0, 3, 6, 7);
