@@ -107,6 +107,19 @@ class GalleryFragment : s_2() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The camera permission asked for by the image source dialog: once granted, the camera
+        // opens as it does when the permission was already there.
+        if (permissions.firstOrNull() == android.Manifest.permission.CAMERA && grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            try {
+                startActivityForResult(Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), 102)
+            } catch (e: android.content.ActivityNotFoundException) {
+                android.widget.Toast.makeText(M(), getString(R.string.camera_app_not_available), android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     override fun z(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?

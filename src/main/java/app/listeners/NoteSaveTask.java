@@ -101,8 +101,7 @@ public final class NoteSaveTask implements NavigationCallback {
             long reminderTime = activity.reminderTime;
             note.reminder = reminderTime;
             if (reminderTime > 0) {
-                // Reminders for existing notes use the note id as-is; new notes use twice the
-                // saved id.
+                // Reminders for existing notes use the note id.
                 NoteDetailActivity.scheduleReminder(activity, note.id, reminderTime, reminderTitle, reminderText);
             }
             SQLiteOpenHelper tempHelper = activity.notesDb;
@@ -228,9 +227,8 @@ public final class NoteSaveTask implements NavigationCallback {
             // The reminder is scheduled after finish(), using the id saved on the activity.
             long reminderTime2 = activity2.reminderTime;
             if (reminderTime2 > 0) {
-                // Doubling the id gives new notes a reminder id separate from the plain ids used
-                // for existing notes.
-                NoteDetailActivity.scheduleReminder(activity2, activity2.savedNoteId * 2, reminderTime2, reminderTitle, reminderText);
+                // The new note's id, so the notification opens this note.
+                NoteDetailActivity.scheduleReminder(activity2, activity2.savedNoteId, reminderTime2, reminderTitle, reminderText);
             }
         }
     }

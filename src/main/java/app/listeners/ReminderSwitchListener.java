@@ -7,7 +7,8 @@ import android.widget.CompoundButton;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
 
 /**
- * Shows or hides the reminder layout, saves the switch state and tints the track.
+ * Shows or hides the reminder layout (hiding it cancels the daily alarm), saves the switch state
+ * and tints the track.
  */
 public final class ReminderSwitchListener
 implements CompoundButton.OnCheckedChangeListener {
@@ -37,6 +38,7 @@ implements CompoundButton.OnCheckedChangeListener {
         } else {
 
             a.binding.layoutReminder.setVisibility(8);
+            a.cancelReminder();
 
         }
 

@@ -91,4 +91,13 @@ public class ReminderActivity extends BaseActivity {
         getSharedPreferences("MyPrefs", 0).edit().putLong("reminderTime", reminderTime).apply();
         Toast.makeText(this, R.string.reminder_set, Toast.LENGTH_SHORT).show();
     }
+
+    /** Switching the daily reminder off cancels the alarm that setReminder set. */
+    public void cancelReminder() {
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, ReminderBroadcastReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        if (pendingIntent != null) {
+            getSystemService(AlarmManager.class).cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
+    }
 }
