@@ -49,9 +49,9 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     new File(imageSliderActivity.getApplicationContext().getFilesDir(), ((GalleryItem) imageSliderActivity.images.get(currentItem)).value).delete();
                     imageSliderActivity.images.remove(currentItem);
                     if (!imageSliderActivity.images.isEmpty()) {
-                        // Moves to the previous image, or to the next one after deleting the
-                        // first; the screen closes once no images remain.
-                        imageSliderActivity.showImage(currentItem > 0 ? currentItem - 1 : currentItem + 1);
+                        // Moves to the previous image, or to the next one (now first) after
+                        // deleting the first; the screen closes once no images remain.
+                        imageSliderActivity.showImage(currentItem > 0 ? currentItem - 1 : 0);
                         return;
                     } else {
                         imageSliderActivity.finish();

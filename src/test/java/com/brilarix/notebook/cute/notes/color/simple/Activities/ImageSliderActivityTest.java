@@ -63,11 +63,16 @@ public class ImageSliderActivityTest {
     }
 
     @Test
-    public void deleteRemovesTheShownImageThenClosesWhenNoneIsLeft() {
-        ImageSliderActivity viewer = open(2, 1);
+    public void deleteShowsTheNextOrPreviousImageThenClosesWhenNoneIsLeft() {
+        ImageSliderActivity viewer = open(3, 0);
+        ViewPager pager = (ViewPager) viewer.binding.viewPager;
+        deleteShown(viewer);
+        assertEquals(List.of(ids.get(0).intValue(), ids.get(1).intValue()), stored(viewer));
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(ids.get(1).intValue(), ((gallery.GalleryItem) viewer.images.get(pager.getCurrentItem())).id);
+        pager.setCurrentItem(1, false);
         deleteShown(viewer);
         assertEquals(List.of(ids.get(1).intValue()), stored(viewer));
-        ViewPager pager = (ViewPager) viewer.binding.viewPager;
         assertEquals(1, pager.getAdapter().getCount());
         deleteShown(viewer);
         assertTrue(stored(viewer).isEmpty());
