@@ -49,11 +49,13 @@ public final class ImageLoadTask implements Runnable, j3.PurchasesResponseListen
         }
     }
 
-    /** Kind 11: restored purchases go through the subscription handler as if just bought. */
+    /** Kind 11: restored purchases go through the subscription handler as if just bought; none found is said in a toast (MultiTask 9). */
     @Override
     public final void onQueryPurchasesResponse(j3.BillingResult billingResult, java.util.List<com.android.billingclient.api.Purchase> purchases) {
         if (!purchases.isEmpty()) {
             ((com.brilarix.notebook.cute.notes.color.simple.AppSubscription.SubscriptionHandler) target).onPurchasesUpdated(billingResult, purchases);
+        } else {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new emoji.MultiTask(9, target, "No subscription found to restore"));
         }
     }
 }

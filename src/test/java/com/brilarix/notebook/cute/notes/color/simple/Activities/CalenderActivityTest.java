@@ -1,0 +1,114 @@
+package com.brilarix.notebook.cute.notes.color.simple.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
+import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
+import com.brilarix.notebook.cute.notes.color.simple.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import models.Note;
+import models.NoteEntry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.home.HomeFragment2;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalenderActivityTest {
+    private static ArrayList<String> texts(CalenderActivity a) {
+        ArrayList<String> t = new ArrayList<>();
+        a.calendarView.getRoot().texts(t);
+        return t;
+    }
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** The tasks page's header button opens the calendar (TaskClickListener 0, then FilterListener). */
+    @Test
+    public void opensFromTheTasksPageHeader() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment2) {
+                ((android.view.View) ((HomeFragment2) f).binding.headerButton).performClick();
+            }
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CalenderActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void monthMarksPagingAndTheDayList() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        Locale.setDefault(Locale.US);
+        Context context = RuntimeEnvironment.getApplication();
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 15);
+        day.set(Calendar.HOUR_OF_DAY, 10);
+        Note note = new Note();
+        note.title = "Note on the 15th";
+        note.content = "text";
+        note.timestamp = day.getTimeInMillis();
+        new MyDbHelper(context).insertNote(note);
+        NoteEntry task = new NoteEntry();
+        task.title = "Task on the 15th";
+        task.date = day.getTimeInMillis();
+        new TaskHelper(context).insertTask(task);
+
+        CalenderActivity a = Robolectric.buildActivity(CalenderActivity.class).setup().get();
+        String month = new SimpleDateFormat("MMMM yyyy", Locale.US).format(day.getTime());
+        assertTrue(texts(a).contains(month));
+        assertNotNull("15 is marked", a.calendarView.getRoot().clickableWith("15").find("\u2022"));
+
+        a.calendarView.getRoot().clickableWith("15").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar picked = Calendar.getInstance();
+        picked.setTime(a.viewModel.selectedDate.getValue());
+        assertEquals(15, picked.get(Calendar.DAY_OF_MONTH));
+        assertEquals(1, a.notesList.getAdapter().getItemCount());
+        assertEquals(1, a.tasksList.getAdapter().getItemCount());
+
+        a.findViewById(R.id.calendarAddNote).performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(NoteDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(a.viewModel.selectedDate.getValue().getTime(), started.getLongExtra("date", 0));
+
+        a.calendarView.getRoot().clickableWith("Next month").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar next = (Calendar) day.clone();
+        next.set(Calendar.DAY_OF_MONTH, 1);
+        next.add(Calendar.MONTH, 1);
+        assertTrue(texts(a).contains(new SimpleDateFormat("MMMM yyyy", Locale.US).format(next.getTime())));
+        picked.setTime(a.viewModel.selectedDate.getValue());
+        assertEquals(1, picked.get(Calendar.DAY_OF_MONTH));
+        assertEquals(0, a.notesList.getAdapter().getItemCount());
+
+        a.calendarView.getRoot().clickableWith("Previous month").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(a).contains(month));
+    }
+}
