@@ -2,6 +2,7 @@ package com.brilarix.notebook.cute.notes.color.simple.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,8 @@ public class CalenderActivityTest {
         task.date = day.getTimeInMillis();
         new TaskHelper(context).insertTask(task);
 
-        CalenderActivity a = Robolectric.buildActivity(CalenderActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<CalenderActivity> calendar = Robolectric.buildActivity(CalenderActivity.class).setup();
+        CalenderActivity a = calendar.get();
         String month = new SimpleDateFormat("MMMM yyyy", Locale.US).format(day.getTime());
         assertTrue(texts(a).contains(month));
         assertNotNull("15 is marked", a.calendarView.getRoot().clickableWith("15").find("\u2022"));
@@ -96,6 +98,13 @@ public class CalenderActivityTest {
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(NoteDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(a.viewModel.selectedDate.getValue().getTime(), started.getLongExtra("date", 0));
+        calendar.pause();
+        NoteDetailActivity editor = Robolectric.buildActivity(NoteDetailActivity.class, started).setup().get();
+        editor.binding.titleEditText.setText("Written from the calendar");
+        editor.binding.saveIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        calendar.resume();
+        assertEquals(2, a.notesList.getAdapter().getItemCount());
 
         a.calendarView.getRoot().clickableWith("Next month").click();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,5 +119,7 @@ public class CalenderActivityTest {
         a.calendarView.getRoot().clickableWith("Previous month").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(a).contains(month));
+        String other = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 2 ? "3" : "2";
+        assertNull("an empty day is not marked", a.calendarView.getRoot().clickableWith(other).find("\u2022"));
     }
 }

@@ -38,6 +38,10 @@ public class SubscriptionActivityTest {
         settings.binding.d.performClick();
         SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class, SettingActivityTest.next()).setup().get();
         assertEquals(3, s.binding.planList.getAdapter().getItemCount());
+        s.binding.planList.measure(1080, 1920);
+        s.binding.planList.layout(0, 0, 1080, 1920);
+        s.binding.planList.getChildAt(0).performClick();
+        assertEquals("note_1w", s.selectedProductId);
         s.binding.buttonLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(s.errorDialog.isShowing());
