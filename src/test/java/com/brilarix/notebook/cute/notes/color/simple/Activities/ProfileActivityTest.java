@@ -66,4 +66,21 @@ public class ProfileActivityTest {
         p.binding.saveButton.performClick();
         assertEquals(null, p.getSharedPreferences("my_prefs2", 0).getString("my_key2", null));
     }
+
+    @Test
+    public void refusedCameraSendsToTheAppSettings() {
+        ProfileActivity p = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        for (int attempt = 0; attempt < 2; attempt++) {
+            p.binding.profileImage.performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.camera_option).performClick();
+        }
+        assertEquals("android.permission.CAMERA", shadowOf(p).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(p).getNextStartedActivity().getAction());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(p).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + p.getPackageName(), settings.getDataString());
+    }
 }

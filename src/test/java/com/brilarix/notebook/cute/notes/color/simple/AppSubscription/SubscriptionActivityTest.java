@@ -63,4 +63,15 @@ public class SubscriptionActivityTest {
         assertTrue(AppState.isPremium);
         assertEquals(SplashActivity.class.getName(), SettingActivityTest.next().getComponent().getClassName());
     }
+
+    @Test
+    public void backFromTheStartFlowGoesOnToTheSplash() {
+        android.content.Intent intent = new android.content.Intent().putExtra("main", true);
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+        s.binding.backButton.performClick();
+        android.content.Intent next = SettingActivityTest.next();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("delay", true));
+        assertTrue(s.isFinishing());
+    }
 }
