@@ -64,12 +64,12 @@ public class CalenderActivityTest {
 
     @Test
     public void monthMarksPagingAndTheDayList() {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         Locale.setDefault(Locale.US);
         Context context = RuntimeEnvironment.getApplication();
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DAY_OF_MONTH, 15);
-        day.set(Calendar.HOUR_OF_DAY, 10);
+        day.set(Calendar.HOUR_OF_DAY, 23);
         Note note = new Note();
         note.title = "Note on the 15th";
         note.content = "text";
