@@ -53,6 +53,16 @@ public class ProfileActivityTest {
         assertNotNull(again.avatarBitmap);
         SettingActivity header = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(4, ((BitmapDrawable) header.binding.g.getDrawable()).getBitmap().getWidth());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        int shown = 0;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.home.HomeFragment2) {
+                android.widget.ImageView tasksHeader = (android.widget.ImageView) ((app.home.HomeFragment2) f).binding.profileImage;
+                shown = ((BitmapDrawable) tasksHeader.getDrawable()).getBitmap().getWidth();
+            }
+        }
+        assertEquals(4, shown);
     }
 
     @Test
