@@ -30,7 +30,7 @@ public final class PauseRecordingTask implements Runnable {
                 return;
             case 22: {
                 helpers.RunnableHolder timer = ((app.listeners.AudioRecordRunnable) target).activity.recordTimer;
-                ((android.os.Handler) timer.handler).post((Runnable) timer.runnable);
+                ((android.os.Handler) timer.handler).postDelayed((Runnable) timer.runnable, 100L);
                 return;
             }
         }

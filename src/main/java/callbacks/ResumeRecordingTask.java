@@ -22,6 +22,6 @@ public final class ResumeRecordingTask implements Runnable {
         activity.binding.recordPanel.setVisibility(View.VISIBLE);
         activity.waveformView.samples.clear();
         activity.recordTimer.elapsedMillis = 0;
-        ((Handler) activity.recordTimer.handler).post((Runnable) activity.recordTimer.runnable);
+        ((Handler) activity.recordTimer.handler).postDelayed((Runnable) activity.recordTimer.runnable, 100L);
     }
 }

@@ -26,6 +26,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 activity.adapter.refreshAll();
                 return;
             }
+            case 2: {
+                com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity activity = (com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity) owner;
+                activity.adapter.items = titled(activity.notes, s);
+                activity.adapter.refreshAll();
+                return;
+            }
             case 3: {
                 app.home.HomeFragment fragment = (app.home.HomeFragment) owner;
                 fragment.adapter.items = titled(fragment.notes, s);

@@ -254,7 +254,7 @@ public class NoteDetailActivity extends BaseActivity {
         binding.backIcon.setOnClickListener(v -> finish());
         binding.saveIcon.setOnClickListener(v -> save());
         binding.moreIcon.setOnClickListener(v -> binding.stylePanel.setVisibility(binding.stylePanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        binding.alignButton.setOnClickListener(v -> applyMode((gravity + 1) % 3));
+        binding.alignButton.setOnClickListener(v -> applyMode((Math.max(gravity, 0) + 1) % 3));
         binding.imageButton.setOnClickListener(v -> showAttachPopup());
         binding.recordButton.setOnClickListener(v -> startRecording());
         binding.pauseButton.setOnClickListener(v -> pauseOrResumeRecording());

@@ -1,0 +1,97 @@
+package app.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
+import java.time.Duration;
+import models.Note;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesFragmentTest {
+    private MyDbHelper db;
+    private MainActivity main;
+    private NotesFragment notes;
+
+    @Before
+    public void setUp() {
+        db = new MyDbHelper(RuntimeEnvironment.getApplication());
+        add("plain", 0, 0);
+        add("in folder", 0, 7);
+        add("with reminder", 1800000000000L, 0);
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        notes = (NotesFragment) main.pagerAdapter.fragments.get(0);
+    }
+
+    private void add(String title, long reminder, long folder) {
+        Note note = new Note();
+        note.title = title;
+        note.reminder = reminder;
+        note.folderId = folder;
+        note.timestamp = 1700000000000L;
+        db.insertNote(note);
+    }
+
+    private int shown() {
+        return notes.binding.recyclerView.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void tabsShowNotesAllAndReminders() {
+        assertEquals(2, shown());
+        assertTrue(notes.binding.notesTab.isSelected());
+        notes.binding.allNotesTab.performClick();
+        assertEquals(3, shown());
+        assertTrue(notes.binding.allNotesTab.isSelected());
+        notes.binding.filteredTab.performClick();
+        assertEquals(1, shown());
+        notes.binding.notesTab.performClick();
+        assertEquals(2, shown());
+    }
+
+    @Test
+    public void longPressMovesANoteToTrashAndKeepsTheTab() {
+        notes.binding.allNotesTab.performClick();
+        RecyclerView list = notes.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.performLongClick());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, db.getNotes().size());
+        assertEquals("plain", db.getTrashNotes().get(0).title);
+        assertEquals(2, shown());
+        assertTrue(notes.binding.allNotesTab.isSelected());
+    }
+
+    @Test
+    public void toolbarOpensTrash() {
+        notes.binding.trashButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyListShowsTheEmptyView() {
+        notes.binding.filteredTab.performClick();
+        assertEquals(View.GONE, notes.binding.emptyView.getVisibility());
+        db.deleteNote(db.getNotes().get(2).id);
+        notes.binding.filteredTab.performClick();
+        assertEquals(View.VISIBLE, notes.binding.emptyView.getVisibility());
+    }
+}
