@@ -41,7 +41,7 @@ implements Runnable {
                 recorder.setAudioSource(1);
                 this.activity.mediaRecorder.setOutputFormat(1);
 
-                String directoryPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Recordings";
+                String directoryPath = this.activity.getExternalFilesDir(null).getAbsolutePath() + "/Recordings";
 
                 File directory = new File(directoryPath);
 

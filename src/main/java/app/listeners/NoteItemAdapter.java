@@ -206,16 +206,16 @@ public final class NoteItemAdapter extends ItemAdapter {
     } 
     if (adapter.mediaPlayer == null) {
       adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(item.audioUri));
-      adapter.mediaPlayer.setOnCompletionListener(new CompletionHandler(settingsViewHolder));
+      if (adapter.mediaPlayer != null) adapter.mediaPlayer.setOnCompletionListener(new CompletionHandler(settingsViewHolder));
     } 
     // Whatever player the block above created is replaced here, so its completion listener does
     // not stay on the active player.
     adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(item.audioUri));
-    int j = adapter.mediaPlayer.getDuration();
+    int j = adapter.mediaPlayer == null ? 0 : adapter.mediaPlayer.getDuration();
     ((SettingsViewHolder)viewHolder).seekBar.setMax(j);
     ((SettingsViewHolder)viewHolder).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener((SettingsViewHolder)viewHolder));
     // The same duration drives both the seek bar maximum and the "m:ss" label.
-    String str = formatDuration(adapter.mediaPlayer.getDuration());
+    String str = formatDuration(j);
     ((SettingsViewHolder)viewHolder).valueLabel.setText(str);
     new Handler();
     settingsViewHolder.emojiEdit.requestFocus();

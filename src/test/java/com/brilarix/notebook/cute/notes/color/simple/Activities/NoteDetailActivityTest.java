@@ -227,6 +227,21 @@ public class NoteDetailActivityTest {
         ArrayList<Attachment> stored = new MyImageHelper(app).getAttachments(new MyDbHelper(app).getNotes().get(0).id);
         assertEquals(1, stored.size());
         assertEquals(path, stored.get(0).audioUri);
+        NoteDetailActivity again = openFirstNote();
+        assertEquals("0:04", ((TextView) row(again.binding.attachmentList, 0).findViewById(2131362580)).getText().toString());
+    }
+
+    @Test
+    public void aNoteWhoseClipFileIsGoneStillOpens() {
+        Attachment clip = new Attachment();
+        clip.noteId = storeNote("Memo", "");
+        clip.audioUri = "/gone/Recording_1.mp3";
+        new MyImageHelper(app).insertImage(clip);
+        NoteDetailActivity editor = openFirstNote();
+        View row = row(editor.binding.attachmentList, 0);
+        assertEquals("0:00", ((TextView) row.findViewById(2131362580)).getText().toString());
+        row.findViewById(2131362347).performClick();
+        assertNull(editor.attachmentAdapter.mediaPlayer);
     }
 
     @Test
