@@ -31,7 +31,6 @@ public final class SwipeActionCallback extends NoteListAdapter {
 
 
         if (!this.trashMode) {
-            // Both branches remove the note from the trash, whatever trashMode is.
             main.noteHelper.deleteNote(note.id);
         } else {
             main.noteHelper.deleteTrashNote(note.id);

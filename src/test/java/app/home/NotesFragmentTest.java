@@ -3,11 +3,12 @@ package app.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.ProfileActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.SettingActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 import java.time.Duration;
@@ -79,11 +80,14 @@ public class NotesFragmentTest {
     }
 
     @Test
-    public void toolbarOpensTrash() {
+    public void toolbarOpensTrashProfileAndSettings() {
         notes.binding.trashButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TrashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        notes.binding.profileButton.performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        notes.binding.settingsButton.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
