@@ -378,7 +378,7 @@ public class NoteDetailActivity extends BaseActivity {
         Attachment clip = new Attachment();
         clip.audioUri = recordingPath;
         attachments.add(clip);
-        attachmentAdapter.refreshAll();
+        refresh();
     }
 
     public void openCamera() {
@@ -407,7 +407,7 @@ public class NoteDetailActivity extends BaseActivity {
             Attachment image = new Attachment();
             image.image = Base64.encodeToString(out.toByteArray(), 0);
             attachments.add(image);
-            attachmentAdapter.refreshAll();
+            refresh();
         }
     }
 
@@ -461,10 +461,13 @@ public class NoteDetailActivity extends BaseActivity {
         int g = mode == 1 ? Gravity.CENTER_HORIZONTAL : mode == 2 ? Gravity.END : Gravity.START;
         binding.titleEditText.setGravity(g | Gravity.TOP);
         binding.noteEditText.setGravity(g | Gravity.TOP);
+        attachmentAdapter.copiedItems.clear();
         attachmentAdapter.setGravity(mode);
     }
 
+    /** Rebinds the attachment rows; the image rows add themselves to copiedItems again. */
     public void refresh() {
+        attachmentAdapter.copiedItems.clear();
         attachmentAdapter.refreshAll();
     }
 

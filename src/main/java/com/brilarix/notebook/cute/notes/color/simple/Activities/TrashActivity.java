@@ -168,5 +168,7 @@ public class TrashActivity extends BaseActivity {
         adapter = new NoteItemAdapter2(TrashActivity.this, notes, this);
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        ((TextView) binding.emptyText).setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ImageView) binding.emptyImage).setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -176,6 +176,8 @@ public class NoteDetailActivityTest {
     @Test
     public void anImageOpensFullScreen() {
         NoteDetailActivity editor = withCameraImage();
+        row(editor.binding.fontList, 1).performClick();
+        editor.binding.alignButton.performClick();
         row(editor.binding.attachmentList, 0).findViewById(2131362297).performClick();
         Intent intent = shadowOf(editor).getNextStartedActivity();
         assertEquals(ViewPagerActivity.class.getName(), intent.getComponent().getClassName());

@@ -46,6 +46,7 @@ public class TrashActivityTest {
     @Test
     public void listsAndSearchesTheTrash() {
         assertEquals(2, trash.adapter.getItemCount());
+        assertEquals(View.GONE, ((View) trash.binding.emptyText).getVisibility());
         ((EditText) trash.binding.searchEdit).setText("idea");
         assertEquals(1, trash.adapter.getItemCount());
         assertEquals("Ideas", ((Note) trash.adapter.items.get(0)).title);
@@ -67,5 +68,14 @@ public class TrashActivityTest {
         assertEquals(1, db.getTrashNotes().size());
         assertTrue(db.getNotes().isEmpty());
         assertEquals(1, trash.adapter.getItemCount());
+    }
+
+    @Test
+    public void anEmptyTrashSaysSo() {
+        for (Note note : db.getTrashNotes()) db.deleteTrashNote(note.id);
+        TrashActivity empty = Robolectric.buildActivity(TrashActivity.class).setup().get();
+        assertEquals(View.VISIBLE, ((View) empty.binding.emptyText).getVisibility());
+        ((View) empty.binding.backButton).performClick();
+        assertTrue(empty.isFinishing());
     }
 }
