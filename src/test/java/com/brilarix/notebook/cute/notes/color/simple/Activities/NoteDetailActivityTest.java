@@ -170,7 +170,11 @@ public class NoteDetailActivityTest {
         assertNotNull(stored.get(0).image);
         assertEquals("beach", stored.get(0).text);
         NoteDetailActivity again = openFirstNote();
-        assertEquals("beach", ((EditText) row(again.binding.attachmentList, 0).findViewById(2131362158)).getText().toString());
+        caption = row(again.binding.attachmentList, 0).findViewById(2131362158);
+        assertEquals("beach", caption.getText().toString());
+        caption.setText("dunes");
+        save(again);
+        assertEquals("dunes", new MyImageHelper(app).getAttachments(id).get(0).text);
     }
 
     @Test
@@ -299,6 +303,11 @@ public class NoteDetailActivityTest {
         while (shadowOf(editor).getNextStartedActivityForResult() != null) { }
         editor.onRequestPermissionsResult(2, new String[]{"android.permission.CAMERA"}, new int[]{-1});
         assertNull(shadowOf(editor).getNextStartedActivityForResult());
+        editor.binding.imageButton.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.cameraOption).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        idle();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(editor).getNextStartedActivity().getAction());
         editor.onRequestPermissionsResult(2, new String[]{"android.permission.CAMERA"}, new int[]{0});
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(editor).getNextStartedActivityForResult().intent.getAction());
     }
