@@ -98,12 +98,21 @@ public class NoteDetailActivityTest {
         NoteDetailActivity editor = newNote();
         editor.binding.titleEditText.setText("Shopping");
         editor.binding.noteEditText.setText("milk, eggs");
+        editor.binding.dateButton.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 0, 15);
+        picker.getButton(-1).performClick();
+        idle();
+        assertEquals("15 Jan 2024", editor.binding.dateText.getText().toString());
         save(editor);
         ArrayList<Note> notes = new MyDbHelper(app).getNotes();
         assertEquals(1, notes.size());
         assertEquals("milk, eggs", notes.get(0).content);
         NotesFragment list = (NotesFragment) main().pagerAdapter.fragments.get(0);
-        assertEquals("Shopping", ((TextView) row(list.binding.recyclerView, 0).findViewById(2131362299)).getText().toString());
+        View row = row(list.binding.recyclerView, 0);
+        assertEquals("Shopping", ((TextView) row.findViewById(2131362299)).getText().toString());
+        assertEquals("15", ((TextView) row.findViewById(2131362008)).getText().toString());
+        assertEquals("Monday", ((TextView) row.findViewById(2131362015)).getText().toString());
     }
 
     @Test
