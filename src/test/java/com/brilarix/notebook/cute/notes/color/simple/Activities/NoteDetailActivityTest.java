@@ -336,4 +336,24 @@ public class NoteDetailActivityTest {
         assertEquals(1, editor.attachments.size());
         assertNotNull(editor.attachments.get(0).image);
     }
+
+    @Test
+    public void aReminderPickedInTheEditorIsScheduledOnSave() {
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        NoteDetailActivity editor = newNote();
+        editor.binding.titleEditText.setText("Dentist");
+        editor.binding.reminderButton.performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2099, 4, 1);
+        date.getButton(-1).performClick();
+        idle();
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(-1).performClick();
+        idle();
+        save(editor);
+        Note saved = new MyDbHelper(app).getNotes().get(0);
+        assertEquals(editor.reminderTime, saved.reminder);
+        assertEquals(saved.reminder, shadowOf(app.getSystemService(android.app.AlarmManager.class)).getNextScheduledAlarm().getTriggerAtMs());
+    }
 }
