@@ -4,6 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -16,9 +22,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.NotesFragment;
-import app.notes.ui.NoteCardAdapter;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
+import com.brilarix.notebook.cute.notes.color.simple.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import model.Attachment;
@@ -29,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import store.ImageStore;
@@ -99,7 +108,7 @@ public class NoteDetailActivityTest {
         editor.binding.titleEditText.setText("Shopping");
         editor.binding.noteEditText.setText("milk, eggs");
         editor.binding.dateButton.performClick();
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 0, 15);
         picker.getButton(-1).performClick();
         idle();
@@ -157,7 +166,7 @@ public class NoteDetailActivityTest {
         NoteDetailActivity editor = newNote();
         editor.binding.imageButton.performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        popup.getContentView().findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.cameraOption).performClick();
+        popup.getContentView().findViewById(R.id.cameraOption).performClick();
         Intent camera = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -300,20 +309,20 @@ public class NoteDetailActivityTest {
         editor.binding.saveIcon.performClick();
         idle();
         assertFalse(editor.isFinishing());
-        assertEquals(app.getString(2131886572), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(2131886572), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void cameraAsksForPermissionThenOpens() {
         NoteDetailActivity editor = newNote();
         editor.binding.imageButton.performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.cameraOption).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.cameraOption).performClick();
         assertEquals("android.permission.CAMERA", shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
         while (shadowOf(editor).getNextStartedActivityForResult() != null) { }
         editor.onRequestPermissionsResult(2, new String[]{"android.permission.CAMERA"}, new int[]{-1});
         assertNull(shadowOf(editor).getNextStartedActivityForResult());
         editor.binding.imageButton.performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.cameraOption).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.cameraOption).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         idle();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(editor).getNextStartedActivity().getAction());
@@ -325,13 +334,13 @@ public class NoteDetailActivityTest {
     public void galleryPickAddsAnImage() throws Exception {
         NoteDetailActivity editor = newNote();
         editor.binding.imageButton.performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.galleryOption).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.galleryOption).performClick();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/5");
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Uri uri = Uri.parse("content://media/external/images/media/5");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(1, editor.attachments.size());
         assertNotNull(editor.attachments.get(0).image);
@@ -339,21 +348,21 @@ public class NoteDetailActivityTest {
 
     @Test
     public void aReminderPickedInTheEditorIsScheduledOnSave() {
-        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         NoteDetailActivity editor = newNote();
         editor.binding.titleEditText.setText("Dentist");
         editor.binding.reminderButton.performClick();
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2099, 4, 1);
         date.getButton(-1).performClick();
         idle();
-        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 30);
         time.getButton(-1).performClick();
         idle();
         save(editor);
         Note saved = new MyDbHelper(app).getNotes().get(0);
         assertEquals(editor.reminderTime, saved.reminder);
-        assertEquals(saved.reminder, shadowOf(app.getSystemService(android.app.AlarmManager.class)).getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(saved.reminder, shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().getTriggerAtMs());
     }
 }
