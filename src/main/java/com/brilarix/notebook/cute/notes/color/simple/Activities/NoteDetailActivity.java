@@ -254,7 +254,7 @@ public class NoteDetailActivity extends BaseActivity {
         binding.backIcon.setOnClickListener(v -> finish());
         binding.saveIcon.setOnClickListener(v -> save());
         binding.moreIcon.setOnClickListener(v -> binding.stylePanel.setVisibility(binding.stylePanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        binding.alignButton.setOnClickListener(v -> applyMode((gravity + 1) % 3));
+        binding.alignButton.setOnClickListener(v -> applyMode((Math.max(gravity, 0) + 1) % 3));
         binding.imageButton.setOnClickListener(v -> showAttachPopup());
         binding.recordButton.setOnClickListener(v -> startRecording());
         binding.pauseButton.setOnClickListener(v -> pauseOrResumeRecording());
@@ -378,7 +378,7 @@ public class NoteDetailActivity extends BaseActivity {
         Attachment clip = new Attachment();
         clip.audioUri = recordingPath;
         attachments.add(clip);
-        attachmentAdapter.refreshAll();
+        refresh();
     }
 
     public void openCamera() {
@@ -407,7 +407,7 @@ public class NoteDetailActivity extends BaseActivity {
             Attachment image = new Attachment();
             image.image = Base64.encodeToString(out.toByteArray(), 0);
             attachments.add(image);
-            attachmentAdapter.refreshAll();
+            refresh();
         }
     }
 
@@ -461,10 +461,13 @@ public class NoteDetailActivity extends BaseActivity {
         int g = mode == 1 ? Gravity.CENTER_HORIZONTAL : mode == 2 ? Gravity.END : Gravity.START;
         binding.titleEditText.setGravity(g | Gravity.TOP);
         binding.noteEditText.setGravity(g | Gravity.TOP);
+        attachmentAdapter.copiedItems.clear();
         attachmentAdapter.setGravity(mode);
     }
 
+    /** Rebinds the attachment rows; the image rows add themselves to copiedItems again. */
     public void refresh() {
+        attachmentAdapter.copiedItems.clear();
         attachmentAdapter.refreshAll();
     }
 
