@@ -295,9 +295,7 @@ public class AddTaskActivity extends BaseActivity {
             new AdManager(AddTaskActivity.this).showAdWithCallback(AddTaskActivity.this, new Helpers.AdHelper.AdCallback() {
                 @Override
                 public void onAdClosed() {
-                    // task.date and task.reminderTime are read from the loaded task, so for a new
-                    // task (task null) this throws. The dialog also starts from the stored values,
-                    // not from edits already applied in this session.
+                    // The sheet starts from the date and reminder shown on this screen.
                     CalendarBottomSheet bottomSheet = new CalendarBottomSheet(
                             calendar.getTimeInMillis(),
                             reminderTime,
@@ -377,8 +375,7 @@ public class AddTaskActivity extends BaseActivity {
             );
         });
         binding.deleteButton.setOnClickListener(v->{
-            // reminderId is never assigned in this class, so it stays -1 and this path only
-            // finishes the activity.
+            // A new task (no docId) has nothing stored, so this only finishes the activity.
             showDeleteDialog(hasDocId ? Long.parseLong(docId) : -1);
 
         });
@@ -465,12 +462,11 @@ public class AddTaskActivity extends BaseActivity {
         if (enabled) {
             // --- Enable Logic ---
             binding.dateLayout.setEnabled(true);
-            binding.reminderLayout.setEnabled(true);
             binding.toggleButton.setEnabled(true);
         } else {
             // --- Disable Logic ---
+            // reminderLayout is the save action and stays enabled, so a pin can be saved.
             binding.dateLayout.setEnabled(false);
-            binding.reminderLayout.setEnabled(false);
             binding.toggleButton.setEnabled(false);
         }
     }

@@ -1,0 +1,238 @@
+package com.brilarix.notebook.cute.notes.color.simple.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CalendarView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.HomeFragment2;
+import app.notes.ui.TagViewHolder;
+
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyCatgoryhelper;
+import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
+import com.brilarix.notebook.cute.notes.color.simple.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+import java.util.TimeZone;
+
+import models.Category;
+import models.NoteEntry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** The task editor reached from the tasks page: new, edit, save, date and reminder, category, pin, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class AddTaskActivityTest {
+    private static final long DAY = 86400000L;
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final TaskHelper tasks = new TaskHelper(app);
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app.getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).apply();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private long task(String title, long date) {
+        NoteEntry task = new NoteEntry();
+        task.title = title;
+        task.description = "desc";
+        task.category = -1;
+        task.date = date;
+        return tasks.insertTask(task);
+    }
+
+    private HomeFragment2 tasksPage() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.binding.v).setSelectedItemId(2131362276);
+        idle();
+        return (HomeFragment2) main.pagerAdapter.fragments.get(2);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
+        return list;
+    }
+
+    private AddTaskActivity start(Intent intent) {
+        assertEquals(AddTaskActivity.class.getName(), intent.getComponent().getClassName());
+        AddTaskActivity editor = Robolectric.buildActivity(AddTaskActivity.class, intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    /** The main screen's "+" on the tasks page. */
+    private AddTaskActivity openNew() {
+        tasksPage();
+        ((View) main.binding.t).performClick();
+        return start(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** A tap on the task row at position on the tasks page. */
+    private AddTaskActivity openRow(int position) {
+        HomeFragment2 page = tasksPage();
+        laidOut((RecyclerView) page.binding.taskList).findViewHolderForAdapterPosition(position).itemView.performClick();
+        return start(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Save, then the Lottie "done" animation (loaded off the main thread), then the deferred save. */
+    private static void save(AddTaskActivity editor) throws InterruptedException {
+        assertTrue(editor.binding.reminderLayout.isEnabled());
+        editor.binding.reminderLayout.performClick();
+        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            // Robolectric reports every window as GONE, so the drawable is shown as a visible window would show it.
+            android.graphics.drawable.Drawable drawable = editor.binding.animationView.getDrawable();
+            if (drawable != null && !drawable.isVisible()) {
+                drawable.setVisible(true, false);
+            }
+        }
+        assertTrue(editor.isFinishing());
+    }
+
+    private static void clickTag(AddTaskActivity editor, int position) {
+        ((TagViewHolder) laidOut(editor.binding.categoryRecycler).findViewHolderForAdapterPosition(position)).toggle.performClick();
+    }
+
+    @Test
+    public void plusOnTheTasksPageCreatesATaskThatShowsInTheList() throws Exception {
+        AddTaskActivity editor = openNew();
+        editor.binding.titleEdit.setText("Water plants");
+        editor.binding.descriptionEdit.setText("balcony");
+        clickTag(editor, 2);
+        long category = new MyCatgoryhelper(app).getAllCategories().get(2).id;
+        save(editor);
+        NoteEntry saved = tasks.getTask(1);
+        assertEquals("Water plants", saved.title);
+        assertEquals("balcony", saved.description);
+        assertEquals(category, saved.category);
+        assertEquals(0, saved.pinned);
+        HomeFragment2 page = tasksPage();
+        assertEquals(1, page.taskAdapter.getItemCount());
+        assertEquals("Water plants", page.taskAdapter.tasks.get(0).title);
+    }
+
+    @Test
+    public void editingATaskFromTheListUpdatesIt() throws Exception {
+        long id = task("Old title", 1700000000000L);
+        AddTaskActivity editor = openRow(0);
+        assertEquals("Old title", editor.binding.titleEdit.getText().toString());
+        assertEquals("2023-11-14", editor.binding.dateText.getText().toString());
+        editor.binding.titleEdit.setText("New title");
+        save(editor);
+        assertEquals("New title", tasks.getTask(id).title);
+        assertNull(tasks.getTask(id + 1));
+    }
+
+    @Test
+    public void dateSheetSetsAReminderThatIsStoredAndScheduled() throws Exception {
+        long day = (System.currentTimeMillis() / DAY + 10) * DAY;
+        long id = task("Dentist", day);
+        AddTaskActivity editor = openRow(0);
+        editor.binding.dateLayout.performClick();
+        idle();
+        CalendarBottomSheet sheet = (CalendarBottomSheet) editor.getSupportFragmentManager().findFragmentByTag("CalendarBS");
+        LinearLayout content = (LinearLayout) sheet.getView();
+        assertEquals(day, ((CalendarView) content.getChildAt(0)).getDate());
+        content.getChildAt(1).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(10, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        content.getChildAt(2).performClick();
+        idle();
+        long reminder = day + 10 * 3600000L + 30 * 60000L;
+        assertEquals(reminder, editor.reminderTime);
+        assertTrue(editor.binding.reminderText.getText().toString().endsWith("10:30"));
+        save(editor);
+        NoteEntry saved = tasks.getTask(id);
+        assertEquals(day, saved.date);
+        assertEquals(reminder, saved.reminderTime);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(reminder, alarm.getTriggerAtMs());
+    }
+
+    @Test
+    public void aNewCategoryIsStoredSelectedAndSavedWithTheTask() throws Exception {
+        AddTaskActivity editor = openNew();
+        editor.binding.titleEdit.setText("Run");
+        editor.binding.colorButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.catnameid)).setText("Gym");
+        dialog.findViewById(R.id.addText).performClick();
+        Category gym = new MyCatgoryhelper(app).getAllCategories().get(5);
+        assertEquals("Gym", gym.name);
+        laidOut(editor.binding.categoryRecycler);
+        save(editor);
+        assertEquals(gym.id, tasks.getTask(1).category);
+    }
+
+    @Test
+    public void pinAndUnpinFromTheMenuAreSaved() throws Exception {
+        long id = task("Pin me", 1700000000000L);
+        AddTaskActivity editor = openRow(0);
+        editor.binding.menuButton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(editor.getString(R.string.pin), popup.getMenu().findItem(R.id.menu_pin_toggle).getTitle().toString());
+        popup.getMenu().performIdentifierAction(R.id.menu_pin_toggle, 0);
+        assertFalse(editor.binding.dateLayout.isEnabled());
+        save(editor);
+        assertEquals(1, tasks.getTask(id).pinned);
+
+        editor = openRow(0);
+        editor.binding.menuButton.performClick();
+        popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(editor.getString(R.string.unpin), popup.getMenu().findItem(R.id.menu_pin_toggle).getTitle().toString());
+        popup.getMenu().performIdentifierAction(R.id.menu_pin_toggle, 0);
+        assertTrue(editor.binding.dateLayout.isEnabled());
+        save(editor);
+        assertEquals(0, tasks.getTask(id).pinned);
+    }
+
+    @Test
+    public void deleteInTheEditorRemovesThatTask() {
+        task("Keep", 1700000000000L);
+        long id = task("Remove", 1700000000000L);
+        AddTaskActivity editor = openRow(1);
+        editor.binding.deleteButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(tasks.getTask(id));
+        assertEquals("Keep", tasks.getTask(id - 1).title);
+        assertTrue(editor.isFinishing());
+    }
+}
