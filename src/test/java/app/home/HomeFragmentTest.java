@@ -137,4 +137,18 @@ public class HomeFragmentTest {
         assertEquals(0, home.adapter.getItemCount());
         assertEquals(View.VISIBLE, home.binding.emptyLayout.getVisibility());
     }
+
+    @Test
+    public void emptyOrExistingNameIsRefused() {
+        folder("Work", 1700000000000L);
+        openFolders();
+        ((View) main.binding.t).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(main.getString(R.string.enter_folder_name), ((EditText) shadowOf(dialog).getView()).getError().toString());
+        assertTrue(dialog.isShowing());
+        createViaPlus("Work");
+        assertEquals(main.getString(R.string.folder_already_exists), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new FolderHelper(main).loadFolders().size());
+    }
 }

@@ -40,6 +40,8 @@ public final class TagClickListener implements View.OnClickListener {
         boolean all = adapter.showAll;
         DataSelectionCallback callback = adapter.listener;
         if (all) {
+            // The clicked tag becomes the selected id that later binds report again.
+            adapter.selectedId = tag.id;
             callback.onSelected(tag);
             return;
         }

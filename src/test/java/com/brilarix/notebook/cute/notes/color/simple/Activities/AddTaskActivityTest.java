@@ -235,4 +235,56 @@ public class AddTaskActivityTest {
         assertEquals("Keep", tasks.getTask(id - 1).title);
         assertTrue(editor.isFinishing());
     }
+
+    @Test
+    public void aTitleOnlyTaskHasNoCategoryAndNoAlarm() throws Exception {
+        AddTaskActivity editor = openNew();
+        editor.binding.titleEdit.setText("Plain");
+        save(editor);
+        NoteEntry saved = tasks.getTask(1);
+        assertEquals(0, saved.category);
+        assertEquals(0, saved.reminderTime);
+        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void aPastReminderIsStoredButNotScheduled() throws Exception {
+        long id = task("Past", 1700000000000L);
+        AddTaskActivity editor = openRow(0);
+        editor.binding.dateLayout.performClick();
+        idle();
+        LinearLayout content = (LinearLayout) ((CalendarBottomSheet) editor.getSupportFragmentManager().findFragmentByTag("CalendarBS")).getView();
+        content.getChildAt(1).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        content.getChildAt(2).performClick();
+        save(editor);
+        assertEquals(1699952400000L, tasks.getTask(id).reminderTime);
+        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void deleteOnANewTaskOnlyCloses() {
+        AddTaskActivity editor = openNew();
+        editor.binding.deleteButton.performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void choosingAnotherCategoryAfterAddingOneKeepsTheChoice() throws Exception {
+        AddTaskActivity editor = openNew();
+        editor.binding.titleEdit.setText("Read");
+        editor.binding.colorButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.catnameid)).setText("Books");
+        dialog.findViewById(R.id.addText).performClick();
+        laidOut(editor.binding.categoryRecycler);
+        clickTag(editor, 1);
+        laidOut(editor.binding.categoryRecycler);
+        save(editor);
+        assertEquals(new MyCatgoryhelper(app).getAllCategories().get(1).id, tasks.getTask(1).category);
+    }
 }

@@ -97,4 +97,12 @@ public class FolderActivityTest {
         FolderActivity again = Robolectric.buildActivity(FolderActivity.class, back).setup().get();
         assertEquals(1, again.adapter.getItemCount());
     }
+
+    @Test
+    public void withoutAFolderExtraNothingIsListed() {
+        note("not filed", 0);
+        FolderActivity activity = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        assertEquals(0, activity.adapter.getItemCount());
+        assertEquals(View.VISIBLE, ((View) activity.binding.d).getVisibility());
+    }
 }
