@@ -5,35 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.MainScreen;
 import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 import com.brilarix.notebook.cute.notes.color.simple.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import models.Note;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,31 +35,12 @@ public class HomeFragmentTest {
     private MainActivity main;
 
     private HomeFragment openFolders() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.binding.v).setSelectedItemId(2131362273);
-        idle();
+        main = MainScreen.open(MainScreen.FOLDERS);
         return (HomeFragment) main.pagerAdapter.fragments.get(1);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static long folder(String name, long time) {
-        ContentValues values = new ContentValues();
-        values.put("folder_name", name);
-        values.put("timestamp", time);
-        SQLiteDatabase db = new FolderHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        long id = db.insert("folder_table", null, values);
-        db.close();
-        return id;
-    }
-
     private static RecyclerView list(HomeFragment home) {
-        RecyclerView list = (RecyclerView) home.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return MainScreen.laidOut(home.binding.recyclerView);
     }
 
     private static String row(HomeFragment home, int position) {
@@ -80,13 +53,13 @@ public class HomeFragmentTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        MainScreen.idle();
     }
 
     @Test
     public void listsFoldersWithNameAndSearchFilters() {
-        folder("Recipes", 1700000000000L);
-        folder("Travel", 1700000000000L);
+        MainScreen.folder("Recipes");
+        MainScreen.folder("Travel");
         HomeFragment home = openFolders();
         assertEquals(2, home.adapter.getItemCount());
         assertEquals("Recipes", row(home, 0));
@@ -109,7 +82,7 @@ public class HomeFragmentTest {
 
     @Test
     public void renameSavesTheNewName() {
-        long id = folder("Old", 1700000000000L);
+        long id = MainScreen.folder("Old");
         HomeFragment home = openFolders();
         ((app.notes.ui.ItemViewHolder) list(home).findViewHolderForAdapterPosition(0)).iconView.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -122,7 +95,7 @@ public class HomeFragmentTest {
 
     @Test
     public void longPressDeletesTheFolderWithItsNotes() {
-        long id = folder("Gone", 1700000000000L);
+        long id = MainScreen.folder("Gone");
         Note inside = new Note();
         inside.title = "inside";
         inside.folderId = id;
@@ -131,7 +104,7 @@ public class HomeFragmentTest {
         HomeFragment home = openFolders();
         list(home).findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        MainScreen.idle();
         assertTrue(new FolderHelper(main).loadFolders().isEmpty());
         assertTrue(notes.getNotesInFolder(id).isEmpty());
         assertEquals(0, home.adapter.getItemCount());
@@ -140,7 +113,7 @@ public class HomeFragmentTest {
 
     @Test
     public void emptyOrExistingNameIsRefused() {
-        folder("Work", 1700000000000L);
+        MainScreen.folder("Work");
         openFolders();
         ((View) main.binding.t).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

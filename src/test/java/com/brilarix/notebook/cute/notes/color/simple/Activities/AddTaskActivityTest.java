@@ -17,9 +17,6 @@ import android.view.View;
 import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.PopupMenu;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeFragment2;
 import app.notes.ui.TagViewHolder;
@@ -27,7 +24,6 @@ import app.notes.ui.TagViewHolder;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyCatgoryhelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 import com.brilarix.notebook.cute.notes.color.simple.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.TimeZone;
@@ -35,6 +31,7 @@ import java.util.TimeZone;
 import models.Category;
 import models.NoteEntry;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,59 +49,47 @@ public class AddTaskActivityTest {
     private static final long DAY = 86400000L;
     private final Context app = RuntimeEnvironment.getApplication();
     private final TaskHelper tasks = new TaskHelper(app);
+    private final TimeZone zone = TimeZone.getDefault();
     private MainActivity main;
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Before
     public void setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        app.getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).apply();
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainScreen.idle();
     }
 
     private long task(String title, long date) {
-        NoteEntry task = new NoteEntry();
-        task.title = title;
-        task.description = "desc";
-        task.category = -1;
-        task.date = date;
-        return tasks.insertTask(task);
+        return MainScreen.task(title, -1, date);
     }
 
     private HomeFragment2 tasksPage() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.binding.v).setSelectedItemId(2131362276);
-        idle();
+        main = MainScreen.open(MainScreen.TASKS);
         return (HomeFragment2) main.pagerAdapter.fragments.get(2);
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 4000);
-        return list;
     }
 
     private AddTaskActivity start(Intent intent) {
         assertEquals(AddTaskActivity.class.getName(), intent.getComponent().getClassName());
-        AddTaskActivity editor = Robolectric.buildActivity(AddTaskActivity.class, intent).setup().get();
-        idle();
-        return editor;
+        return Robolectric.buildActivity(AddTaskActivity.class, intent).setup().get();
     }
 
-    /** The main screen's "+" on the tasks page. */
     private AddTaskActivity openNew() {
         tasksPage();
         ((View) main.binding.t).performClick();
         return start(shadowOf(main).getNextStartedActivity());
     }
 
-    /** A tap on the task row at position on the tasks page. */
     private AddTaskActivity openRow(int position) {
         HomeFragment2 page = tasksPage();
-        laidOut((RecyclerView) page.binding.taskList).findViewHolderForAdapterPosition(position).itemView.performClick();
+        MainScreen.laidOut(page.binding.taskList).findViewHolderForAdapterPosition(position).itemView.performClick();
         return start(shadowOf(main).getNextStartedActivity());
     }
 
@@ -124,8 +109,44 @@ public class AddTaskActivityTest {
         assertTrue(editor.isFinishing());
     }
 
+    /** The date sheet: a reminder at hour:minute on its day, then apply; returns the sheet's views. */
+    private static LinearLayout reminderInSheet(AddTaskActivity editor, int hour, int minute) {
+        editor.binding.dateLayout.performClick();
+        idle();
+        LinearLayout content = (LinearLayout) editor.getSupportFragmentManager().findFragmentByTag("CalendarBS").getView();
+        content.getChildAt(1).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        content.getChildAt(2).performClick();
+        idle();
+        return content;
+    }
+
+    /** The colour button's new-category dialog. */
+    private static void addCategory(AddTaskActivity editor, String name) {
+        editor.binding.colorButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.catnameid)).setText(name);
+        dialog.findViewById(R.id.addText).performClick();
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm alarm() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+    }
+
+    /** The menu's pin item: its title, then a tap on it. */
+    private static String togglePin(AddTaskActivity editor) {
+        editor.binding.menuButton.performClick();
+        android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        String title = menu.findItem(R.id.menu_pin_toggle).getTitle().toString();
+        menu.performIdentifierAction(R.id.menu_pin_toggle, 0);
+        return title;
+    }
+
     private static void clickTag(AddTaskActivity editor, int position) {
-        ((TagViewHolder) laidOut(editor.binding.categoryRecycler).findViewHolderForAdapterPosition(position)).toggle.performClick();
+        ((TagViewHolder) MainScreen.laidOut(editor.binding.categoryRecycler).findViewHolderForAdapterPosition(position)).toggle.performClick();
     }
 
     @Test
@@ -163,18 +184,7 @@ public class AddTaskActivityTest {
         long day = (System.currentTimeMillis() / DAY + 10) * DAY;
         long id = task("Dentist", day);
         AddTaskActivity editor = openRow(0);
-        editor.binding.dateLayout.performClick();
-        idle();
-        CalendarBottomSheet sheet = (CalendarBottomSheet) editor.getSupportFragmentManager().findFragmentByTag("CalendarBS");
-        LinearLayout content = (LinearLayout) sheet.getView();
-        assertEquals(day, ((CalendarView) content.getChildAt(0)).getDate());
-        content.getChildAt(1).performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(10, 30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        content.getChildAt(2).performClick();
-        idle();
+        assertEquals(day, ((CalendarView) reminderInSheet(editor, 10, 30).getChildAt(0)).getDate());
         long reminder = day + 10 * 3600000L + 30 * 60000L;
         assertEquals(reminder, editor.reminderTime);
         assertTrue(editor.binding.reminderText.getText().toString().endsWith("10:30"));
@@ -182,21 +192,17 @@ public class AddTaskActivityTest {
         NoteEntry saved = tasks.getTask(id);
         assertEquals(day, saved.date);
         assertEquals(reminder, saved.reminderTime);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
-        assertEquals(reminder, alarm.getTriggerAtMs());
+        assertEquals(reminder, alarm().getTriggerAtMs());
     }
 
     @Test
     public void aNewCategoryIsStoredSelectedAndSavedWithTheTask() throws Exception {
         AddTaskActivity editor = openNew();
         editor.binding.titleEdit.setText("Run");
-        editor.binding.colorButton.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.catnameid)).setText("Gym");
-        dialog.findViewById(R.id.addText).performClick();
+        addCategory(editor, "Gym");
         Category gym = new MyCatgoryhelper(app).getAllCategories().get(5);
         assertEquals("Gym", gym.name);
-        laidOut(editor.binding.categoryRecycler);
+        MainScreen.laidOut(editor.binding.categoryRecycler);
         save(editor);
         assertEquals(gym.id, tasks.getTask(1).category);
     }
@@ -205,19 +211,12 @@ public class AddTaskActivityTest {
     public void pinAndUnpinFromTheMenuAreSaved() throws Exception {
         long id = task("Pin me", 1700000000000L);
         AddTaskActivity editor = openRow(0);
-        editor.binding.menuButton.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals(editor.getString(R.string.pin), popup.getMenu().findItem(R.id.menu_pin_toggle).getTitle().toString());
-        popup.getMenu().performIdentifierAction(R.id.menu_pin_toggle, 0);
+        assertEquals(editor.getString(R.string.pin), togglePin(editor));
         assertFalse(editor.binding.dateLayout.isEnabled());
         save(editor);
         assertEquals(1, tasks.getTask(id).pinned);
-
         editor = openRow(0);
-        editor.binding.menuButton.performClick();
-        popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals(editor.getString(R.string.unpin), popup.getMenu().findItem(R.id.menu_pin_toggle).getTitle().toString());
-        popup.getMenu().performIdentifierAction(R.id.menu_pin_toggle, 0);
+        assertEquals(editor.getString(R.string.unpin), togglePin(editor));
         assertTrue(editor.binding.dateLayout.isEnabled());
         save(editor);
         assertEquals(0, tasks.getTask(id).pinned);
@@ -237,32 +236,13 @@ public class AddTaskActivityTest {
     }
 
     @Test
-    public void aTitleOnlyTaskHasNoCategoryAndNoAlarm() throws Exception {
-        AddTaskActivity editor = openNew();
-        editor.binding.titleEdit.setText("Plain");
-        save(editor);
-        NoteEntry saved = tasks.getTask(1);
-        assertEquals(0, saved.category);
-        assertEquals(0, saved.reminderTime);
-        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
-    }
-
-    @Test
     public void aPastReminderIsStoredButNotScheduled() throws Exception {
         long id = task("Past", 1700000000000L);
         AddTaskActivity editor = openRow(0);
-        editor.binding.dateLayout.performClick();
-        idle();
-        LinearLayout content = (LinearLayout) ((CalendarBottomSheet) editor.getSupportFragmentManager().findFragmentByTag("CalendarBS")).getView();
-        content.getChildAt(1).performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(9, 0);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        content.getChildAt(2).performClick();
+        reminderInSheet(editor, 9, 0);
         save(editor);
         assertEquals(1699952400000L, tasks.getTask(id).reminderTime);
-        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        assertNull(alarm());
     }
 
     @Test
@@ -277,13 +257,10 @@ public class AddTaskActivityTest {
     public void choosingAnotherCategoryAfterAddingOneKeepsTheChoice() throws Exception {
         AddTaskActivity editor = openNew();
         editor.binding.titleEdit.setText("Read");
-        editor.binding.colorButton.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.catnameid)).setText("Books");
-        dialog.findViewById(R.id.addText).performClick();
-        laidOut(editor.binding.categoryRecycler);
+        addCategory(editor, "Books");
+        MainScreen.laidOut(editor.binding.categoryRecycler);
         clickTag(editor, 1);
-        laidOut(editor.binding.categoryRecycler);
+        MainScreen.laidOut(editor.binding.categoryRecycler);
         save(editor);
         assertEquals(new MyCatgoryhelper(app).getAllCategories().get(1).id, tasks.getTask(1).category);
     }

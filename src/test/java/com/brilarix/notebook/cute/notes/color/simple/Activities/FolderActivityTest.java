@@ -3,20 +3,11 @@ package com.brilarix.notebook.cute.notes.color.simple.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.time.Duration;
 
 import app.home.HomeFragment;
 import models.Note;
@@ -32,20 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 public class FolderActivityTest {
     private final MyDbHelper notes = new MyDbHelper(RuntimeEnvironment.getApplication());
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static long folder(String name) {
-        ContentValues values = new ContentValues();
-        values.put("folder_name", name);
-        values.put("timestamp", 1700000000000L);
-        SQLiteDatabase db = new FolderHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        long id = db.insert("folder_table", null, values);
-        db.close();
-        return id;
-    }
-
     private long note(String title, long folderId) {
         Note note = new Note();
         note.title = title;
@@ -55,13 +32,8 @@ public class FolderActivityTest {
 
     /** Clicks the folder row at position on the main screen's folders page and opens what it starts. */
     private static FolderActivity openFromFolders(int position) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.binding.v).setSelectedItemId(2131362273);
-        idle();
-        RecyclerView list = (RecyclerView) ((HomeFragment) main.pagerAdapter.fragments.get(1)).binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        MainActivity main = MainScreen.open(MainScreen.FOLDERS);
+        MainScreen.laidOut(((HomeFragment) main.pagerAdapter.fragments.get(1)).binding.recyclerView).findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FolderActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FolderActivity.class, started).setup().get();
@@ -69,8 +41,8 @@ public class FolderActivityTest {
 
     @Test
     public void openingAFolderListsOnlyItsNotesAndSearchFilters() {
-        folder("Other");
-        long id = folder("Mine");
+        MainScreen.folder("Other");
+        long id = MainScreen.folder("Mine");
         note("apple pie", id);
         note("banana bread", id);
         note("elsewhere", id + 1);
@@ -83,7 +55,7 @@ public class FolderActivityTest {
 
     @Test
     public void plusWritesANoteIntoTheFolder() {
-        long id = folder("Mine");
+        long id = MainScreen.folder("Mine");
         FolderActivity folder = openFromFolders(0);
         assertEquals(0, folder.adapter.getItemCount());
         ((View) folder.binding.a).performClick();
@@ -91,7 +63,7 @@ public class FolderActivityTest {
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class, editor).setup().get();
         detail.binding.titleEditText.setText("in the folder");
         detail.binding.saveIcon.performClick();
-        idle();
+        MainScreen.idle();
         assertEquals("in the folder", notes.getNotesInFolder(id).get(0).title);
         Intent back = shadowOf(detail).getNextStartedActivity();
         FolderActivity again = Robolectric.buildActivity(FolderActivity.class, back).setup().get();

@@ -1,0 +1,64 @@
+package com.brilarix.notebook.cute.notes.color.simple.Activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
+import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+
+import models.NoteEntry;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test support for the folder and task tests: the main screen on a tab, rows laid out, stored rows. */
+public final class MainScreen {
+    public static final int FOLDERS = 2131362273, TASKS = 2131362276;
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** MainActivity with the bottom-navigation tab chosen (the rate dialog already answered). */
+    public static MainActivity open(int tab) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).apply();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.binding.v).setSelectedItemId(tab);
+        idle();
+        return main;
+    }
+
+    public static RecyclerView laidOut(Object view) {
+        RecyclerView list = (RecyclerView) view;
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
+        return list;
+    }
+
+    public static long folder(String name) {
+        ContentValues values = new ContentValues();
+        values.put("folder_name", name);
+        values.put("timestamp", 1700000000000L);
+        SQLiteDatabase db = new FolderHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        long id = db.insert("folder_table", null, values);
+        db.close();
+        return id;
+    }
+
+    public static long task(String title, long category, long date) {
+        NoteEntry task = new NoteEntry();
+        task.title = title;
+        task.category = category;
+        task.date = date;
+        return new TaskHelper(RuntimeEnvironment.getApplication()).insertTask(task);
+    }
+}
