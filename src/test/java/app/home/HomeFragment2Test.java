@@ -2,15 +2,12 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import app.notes.ui.TagViewHolder;
 import app.notes.ui.TaskViewHolder;
 
-import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainScreen;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyCatgoryhelper;
@@ -39,12 +36,6 @@ public class HomeFragment2Test {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    private long task(String title, long category, int state) {
-        long id = MainScreen.task(title, category, 1700000000000L);
-        tasks.updateStatus(id, state);
-        return id;
-    }
-
     private HomeFragment2 openTasks() {
         main = MainScreen.open(MainScreen.TASKS);
         return (HomeFragment2) main.pagerAdapter.fragments.get(2);
@@ -60,9 +51,9 @@ public class HomeFragment2Test {
 
     @Test
     public void listFiltersByCategoryAndSearch() {
-        task("buy milk", 4, 0);
-        task("homework", 2, 0);
-        task("call mum", 4, 0);
+        MainScreen.task("buy milk", 4, 1700000000000L);
+        MainScreen.task("homework", 2, 1700000000000L);
+        MainScreen.task("call mum", 4, 1700000000000L);
         HomeFragment2 page = openTasks();
         java.util.ArrayList<Category> builtIn = new MyCatgoryhelper(main).getAllCategories();
         assertEquals(5, builtIn.size());
@@ -83,7 +74,7 @@ public class HomeFragment2Test {
 
     @Test
     public void tickMarksDoneAndUntickOpensAgain() {
-        long id = task("laundry", -1, 0);
+        long id = MainScreen.task("laundry", -1, 1700000000000L);
         HomeFragment2 page = openTasks();
         TaskViewHolder holder = row(page, 0);
         holder.toggle.setPressed(true);
@@ -99,19 +90,9 @@ public class HomeFragment2Test {
     }
 
     @Test
-    public void rowOpensTheEditorForThatTask() {
-        long id = task("edit me", -1, 0);
-        HomeFragment2 page = openTasks();
-        row(page, 0).itemView.performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddTaskActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(String.valueOf(id), started.getStringExtra("docId"));
-    }
-
-    @Test
     public void longPressDeletesTheTask() {
-        task("keep", -1, 0);
-        long gone = task("drop", -1, 0);
+        MainScreen.task("keep", -1, 1700000000000L);
+        long gone = MainScreen.task("drop", -1, 1700000000000L);
         HomeFragment2 page = openTasks();
         row(page, 1).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

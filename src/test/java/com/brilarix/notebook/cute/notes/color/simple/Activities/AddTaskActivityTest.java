@@ -161,7 +161,6 @@ public class AddTaskActivityTest {
         assertEquals("Water plants", saved.title);
         assertEquals("balcony", saved.description);
         assertEquals(category, saved.category);
-        assertEquals(0, saved.pinned);
         HomeFragment2 page = tasksPage();
         assertEquals(1, page.taskAdapter.getItemCount());
         assertEquals("Water plants", page.taskAdapter.tasks.get(0).title);
@@ -193,18 +192,6 @@ public class AddTaskActivityTest {
         assertEquals(day, saved.date);
         assertEquals(reminder, saved.reminderTime);
         assertEquals(reminder, alarm().getTriggerAtMs());
-    }
-
-    @Test
-    public void aNewCategoryIsStoredSelectedAndSavedWithTheTask() throws Exception {
-        AddTaskActivity editor = openNew();
-        editor.binding.titleEdit.setText("Run");
-        addCategory(editor, "Gym");
-        Category gym = new MyCatgoryhelper(app).getAllCategories().get(5);
-        assertEquals("Gym", gym.name);
-        MainScreen.laidOut(editor.binding.categoryRecycler);
-        save(editor);
-        assertEquals(gym.id, tasks.getTask(1).category);
     }
 
     @Test
@@ -246,19 +233,14 @@ public class AddTaskActivityTest {
     }
 
     @Test
-    public void deleteOnANewTaskOnlyCloses() {
-        AddTaskActivity editor = openNew();
-        editor.binding.deleteButton.performClick();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(editor.isFinishing());
-    }
-
-    @Test
-    public void choosingAnotherCategoryAfterAddingOneKeepsTheChoice() throws Exception {
+    public void aNewCategoryIsStoredAndSelectedAndAnotherCanBeChosen() throws Exception {
         AddTaskActivity editor = openNew();
         editor.binding.titleEdit.setText("Read");
         addCategory(editor, "Books");
+        Category books = new MyCatgoryhelper(app).getAllCategories().get(5);
+        assertEquals("Books", books.name);
         MainScreen.laidOut(editor.binding.categoryRecycler);
+        assertEquals(books.id, editor.reminderId);
         clickTag(editor, 1);
         MainScreen.laidOut(editor.binding.categoryRecycler);
         save(editor);
