@@ -36,8 +36,17 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    /** Used when the system restores the sheet after the screen is rebuilt. */
+    public CalendarBottomSheet() {
+        this(0, 0, null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            // A restored sheet has lost the old screen's listener, so it closes.
+            dismissAllowingStateLoss();
+        }
         Context context = requireContext();
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

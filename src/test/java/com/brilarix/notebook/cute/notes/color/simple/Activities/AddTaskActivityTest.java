@@ -246,4 +246,17 @@ public class AddTaskActivityTest {
         save(editor);
         assertEquals(new MyCatgoryhelper(app).getAllCategories().get(1).id, tasks.getTask(1).category);
     }
+
+    @Test
+    public void turningTheScreenWithTheDateSheetOpenKeepsTheEditor() {
+        task("Turn", 1700000000000L);
+        MainScreen.laidOut(tasksPage().binding.taskList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.android.controller.ActivityController<AddTaskActivity> controller = Robolectric.buildActivity(AddTaskActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        controller.get().binding.dateLayout.performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertEquals("Turn", controller.get().binding.titleEdit.getText().toString());
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("CalendarBS"));
+    }
 }
