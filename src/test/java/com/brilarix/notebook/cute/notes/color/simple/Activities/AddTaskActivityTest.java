@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -65,10 +66,6 @@ public class AddTaskActivityTest {
 
     private static void idle() {
         MainScreen.idle();
-    }
-
-    private long task(String title, long date) {
-        return MainScreen.task(title, -1, date);
     }
 
     private HomeFragment2 tasksPage() {
@@ -124,7 +121,6 @@ public class AddTaskActivityTest {
         return content;
     }
 
-    /** The colour button's new-category dialog. */
     private static void addCategory(AddTaskActivity editor, String name) {
         editor.binding.colorButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -136,7 +132,6 @@ public class AddTaskActivityTest {
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
     }
 
-    /** The menu's pin item: its title, then a tap on it. */
     private static String togglePin(AddTaskActivity editor) {
         editor.binding.menuButton.performClick();
         android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
@@ -168,7 +163,7 @@ public class AddTaskActivityTest {
 
     @Test
     public void editingATaskFromTheListUpdatesIt() throws Exception {
-        long id = task("Old title", 1700000000000L);
+        long id = MainScreen.task("Old title", -1, 1700000000000L);
         AddTaskActivity editor = openRow(0);
         assertEquals("Old title", editor.binding.titleEdit.getText().toString());
         assertEquals("2023-11-14", editor.binding.dateText.getText().toString());
@@ -181,7 +176,7 @@ public class AddTaskActivityTest {
     @Test
     public void dateSheetSetsAReminderThatIsStoredAndScheduled() throws Exception {
         long day = (System.currentTimeMillis() / DAY + 10) * DAY;
-        long id = task("Dentist", day);
+        long id = MainScreen.task("Dentist", -1, day);
         AddTaskActivity editor = openRow(0);
         assertEquals(day, ((CalendarView) reminderInSheet(editor, 10, 30).getChildAt(0)).getDate());
         long reminder = day + 10 * 3600000L + 30 * 60000L;
@@ -196,7 +191,7 @@ public class AddTaskActivityTest {
 
     @Test
     public void pinAndUnpinFromTheMenuAreSaved() throws Exception {
-        long id = task("Pin me", 1700000000000L);
+        long id = MainScreen.task("Pin me", -1, 1700000000000L);
         AddTaskActivity editor = openRow(0);
         assertEquals(editor.getString(R.string.pin), togglePin(editor));
         assertFalse(editor.binding.dateLayout.isEnabled());
@@ -211,8 +206,8 @@ public class AddTaskActivityTest {
 
     @Test
     public void deleteInTheEditorRemovesThatTask() {
-        task("Keep", 1700000000000L);
-        long id = task("Remove", 1700000000000L);
+        MainScreen.task("Keep", -1, 1700000000000L);
+        long id = MainScreen.task("Remove", -1, 1700000000000L);
         AddTaskActivity editor = openRow(1);
         editor.binding.deleteButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -224,7 +219,7 @@ public class AddTaskActivityTest {
 
     @Test
     public void aPastReminderIsStoredButNotScheduled() throws Exception {
-        long id = task("Past", 1700000000000L);
+        long id = MainScreen.task("Past", -1, 1700000000000L);
         AddTaskActivity editor = openRow(0);
         reminderInSheet(editor, 9, 0);
         save(editor);
@@ -249,9 +244,9 @@ public class AddTaskActivityTest {
 
     @Test
     public void turningTheScreenWithTheDateSheetOpenKeepsTheEditor() {
-        task("Turn", 1700000000000L);
+        MainScreen.task("Turn", -1, 1700000000000L);
         MainScreen.laidOut(tasksPage().binding.taskList).findViewHolderForAdapterPosition(0).itemView.performClick();
-        org.robolectric.android.controller.ActivityController<AddTaskActivity> controller = Robolectric.buildActivity(AddTaskActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<AddTaskActivity> controller = Robolectric.buildActivity(AddTaskActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         controller.get().binding.dateLayout.performClick();
         idle();
         controller.recreate();

@@ -30,7 +30,6 @@ public class FolderActivityTest {
         return notes.insertNote(note);
     }
 
-    /** Clicks the folder row at position on the main screen's folders page and opens what it starts. */
     private static FolderActivity openFromFolders(int position) {
         MainActivity main = MainScreen.open(MainScreen.FOLDERS);
         MainScreen.laidOut(((HomeFragment) main.pagerAdapter.fragments.get(1)).binding.recyclerView).findViewHolderForAdapterPosition(position).itemView.performClick();
