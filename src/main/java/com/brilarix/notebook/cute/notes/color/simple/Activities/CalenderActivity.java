@@ -129,16 +129,7 @@ public class CalenderActivity extends BaseActivity implements TaskListener {
         SQLiteDatabase db = taskHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM task_table WHERE date >= ? AND date < ?", new String[]{String.valueOf(from), String.valueOf(to)});
         while (cursor.moveToNext()) {
-            NoteEntry task = new NoteEntry();
-            task.id = cursor.getLong(0);
-            task.title = cursor.getString(1);
-            task.state = cursor.getInt(2);
-            task.date = cursor.getLong(3);
-            task.pinned = cursor.getInt(4);
-            task.description = cursor.getString(5);
-            task.category = cursor.getLong(6);
-            task.reminderTime = cursor.getLong(7);
-            tasks.add(task);
+            tasks.add(TaskHelper.readTask(cursor));
         }
         cursor.close();
         db.close();

@@ -50,20 +50,26 @@ public class TaskHelper extends SQLiteOpenHelper {
         db.close();
     }
 
+    /** The task_table row under the cursor. */
+    public static NoteEntry readTask(Cursor cursor) {
+        NoteEntry task = new NoteEntry();
+        task.id = cursor.getLong(0);
+        task.title = cursor.getString(1);
+        task.state = cursor.getInt(2);
+        task.date = cursor.getLong(3);
+        task.pinned = cursor.getInt(4);
+        task.description = cursor.getString(5);
+        task.category = cursor.getLong(6);
+        task.reminderTime = cursor.getLong(7);
+        return task;
+    }
+
     public final NoteEntry getTask(long id) {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM task_table WHERE id=?", new String[]{String.valueOf(id)});
         NoteEntry task = null;
         if (cursor.moveToFirst()) {
-            task = new NoteEntry();
-            task.id = cursor.getLong(0);
-            task.title = cursor.getString(1);
-            task.state = cursor.getInt(2);
-            task.date = cursor.getLong(3);
-            task.pinned = cursor.getInt(4);
-            task.description = cursor.getString(5);
-            task.category = cursor.getLong(6);
-            task.reminderTime = cursor.getLong(7);
+            task = readTask(cursor);
         }
         cursor.close();
         db.close();
