@@ -1,8 +1,9 @@
+// Stands in for androidx.compose.ui.node.LayoutNode: what the setters gave it, its text and its children; it
+// lays out and draws nothing.
 package C0;
 
 import java.util.ArrayList;
 
-/** Stands in for androidx.compose.ui.node.LayoutNode: what the setters gave it, its text and its children; it lays out and draws nothing. */
 public final class F_2 {
     public final ArrayList<F_2> children = new ArrayList<>();
     public f0.l_2 modifier;

@@ -1,8 +1,8 @@
+// Stands in for MutableIntervalList: addInterval (b).
 package E;
 
 import java.util.ArrayList;
 
-/** Stands in for MutableIntervalList: addInterval (b). */
 public final class u_2 {
     public final ArrayList<Integer> counts = new ArrayList<>();
     public final ArrayList<f_2> intervals = new ArrayList<>();

@@ -1,9 +1,10 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name K7.j_2); these lambdas run without
+// suspending.
 package K7;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name K7.j_2); these lambdas run without suspending. */
 public abstract class j_2 implements I7.d_2 {
     public final int arity;
     public final I7.d_2 completion;

@@ -1,11 +1,10 @@
+// Stands in for the runtime's static functions that R8 gathered in S.d_2: Updater.set (M), updateChangedFlags
+// (P), mutableStateOf (G), DisposableEffect, LaunchedEffect (j) and remember (k); also under the names
+// CalendarContent uses.
 package S;
 
 import java.util.Objects;
 
-/**
- * Stands in for the runtime's static functions that R8 gathered in S.d_2: Updater.set (M), updateChangedFlags (P),
- * mutableStateOf (G), DisposableEffect, LaunchedEffect (j) and remember (k); also under the names CalendarContent uses.
- */
 public final class d_2 {
     public static void M(kotlin.jvm.functions.Function2 block, m_2 composer, Object value) {
         q_2 c = (q_2) composer;

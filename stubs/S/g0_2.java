@@ -1,7 +1,7 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap (R8 name S.g0_2).
 package S;
 
 import java.util.HashMap;
 
-/** Stands in for androidx.compose.runtime.CompositionLocalMap (R8 name S.g0_2). */
 public final class g0_2 extends HashMap<String, Object> {
 }

@@ -1,16 +1,15 @@
+// Stands in for androidx.compose.runtime.ComposerImpl (R8 name S.q_2), under its R8 member names and its own: it
+// runs a composition over a tree of keyed groups holding remembered values and layout nodes, recomposes the
+// whole content when a state it holds changes, and draws nothing. R8 names: Q startReplaceGroup, V/r
+// start/endRestartGroup, p end, G/Z rememberedValue/updateRememberedValue, f/d/h changed(Instance), x/L
+// skipping/skipToGroupEnd, m currentLocals, T/l/c0 startReusableNode/createNode/useNode, b apply, O inserting, P
+// compoundKeyHash; a0 recomposes the live compositions.
 package S;
 
 import java.util.ArrayList;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-/**
- * Stands in for androidx.compose.runtime.ComposerImpl (R8 name S.q_2), under its R8 member names and its own:
- * it runs a composition over a tree of keyed groups holding remembered values and layout nodes, recomposes
- * the whole content when a state it holds changes, and draws nothing. R8 names: Q startReplaceGroup, V/r start/endRestartGroup,
- * p end, G/Z rememberedValue/updateRememberedValue, f/d/h changed(Instance), x/L skipping/skipToGroupEnd, m currentLocals,
- * T/l/c0 startReusableNode/createNode/useNode, b apply, O inserting, P compoundKeyHash; a0 recomposes the live compositions.
- */
 public class q_2 implements m_2 {
     static final ArrayList<q_2> live = new ArrayList<>();
 

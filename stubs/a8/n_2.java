@@ -1,9 +1,9 @@
+// Stands in for a coroutine's completion (StandaloneCoroutine): it takes the result and keeps nothing.
 package a8;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Stands in for a coroutine's completion (StandaloneCoroutine): it takes the result and keeps nothing. */
 public final class n_2 implements I7.d_2 {
     @Override
     public CoroutineContext getContext() {

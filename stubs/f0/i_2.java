@@ -1,8 +1,8 @@
+// Stands in for Modifier.Companion, the empty modifier (a).
 package f0;
 
 import java.util.List;
 
-/** Stands in for Modifier.Companion, the empty modifier (a). */
 public final class i_2 implements l_2 {
     public static final i_2 a = new i_2();
 

@@ -1,9 +1,9 @@
+// Stands in for androidx.compose.ui.CombinedModifier.
 package f0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for androidx.compose.ui.CombinedModifier. */
 public final class k_2 implements l_2 {
     public final l_2 outer;
     public final l_2 inner;

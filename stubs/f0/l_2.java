@@ -1,8 +1,9 @@
+// Stands in for androidx.compose.ui.Modifier (R8 name f0.l_2; app.chain.Chain): then (a, plus), the list of its
+// elements (e), fold and all.
 package f0;
 
 import java.util.List;
 
-/** Stands in for androidx.compose.ui.Modifier (R8 name f0.l_2; app.chain.Chain): then (a, plus), the list of its elements (e), fold and all. */
 public interface l_2 {
     default l_2 a(l_2 other) {
         return other instanceof i_2 ? this : new k_2(this, other);

@@ -1,8 +1,8 @@
+// Stands in for ImageVector.Builder (R8 name r0.d_2): addPath (a) and build (b).
 package r0;
 
 import java.util.ArrayList;
 
-/** Stands in for ImageVector.Builder (R8 name r0.d_2): addPath (a) and build (b). */
 public final class d_2 {
     public final String name;
     public final ArrayList<Object> paths = new ArrayList<>();

@@ -1,8 +1,8 @@
+// Stands in for org.threeten.bp.Instant (R8 name u8.d_2); s is the epoch second.
 package u8;
 
 import org.threeten.bp.Instant;
 
-/** Stands in for org.threeten.bp.Instant (R8 name u8.d_2); s is the epoch second. */
 public final class d_2 {
     public static final d_2 u = new d_2(Instant.EPOCH);
 

@@ -1,8 +1,8 @@
+// Stands in for org.threeten.bp.LocalDate (R8 name u8.e_2), handing on to the ThreeTen one; t is the month.
 package u8;
 
 import org.threeten.bp.LocalDate;
 
-/** Stands in for org.threeten.bp.LocalDate (R8 name u8.e_2), handing on to the ThreeTen one; t is the month. */
 public final class e_2 {
     public static final e_2 v = new e_2(LocalDate.MIN);
 

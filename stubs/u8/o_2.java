@@ -1,8 +1,8 @@
+// Stands in for org.threeten.bp.ZoneId (R8 name u8.o_2): systemDefault (c) and getRules (b).
 package u8;
 
 import org.threeten.bp.ZoneId;
 
-/** Stands in for org.threeten.bp.ZoneId (R8 name u8.o_2): systemDefault (c) and getRules (b). */
 public final class o_2 {
     public final ZoneId f;
 

@@ -1,8 +1,8 @@
+// Stands in for org.threeten.bp.zone.ZoneRules: getOffset(Instant) (a).
 package u8;
 
 import org.threeten.bp.zone.ZoneRules;
 
-/** Stands in for org.threeten.bp.zone.ZoneRules: getOffset(Instant) (a). */
 public final class q_2 {
     public final ZoneRules f;
 

@@ -1,3 +1,5 @@
+// Stands in for androidx.compose.ui.platform.ComposeView: runs its content through the S.q_2 stand-in; it draws
+// nothing.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -5,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/** Stands in for androidx.compose.ui.platform.ComposeView: runs its content through the S.q_2 stand-in; it draws nothing. */
 public class ComposeView extends View {
     public final S.q_2 composer = new S.q_2();
 
