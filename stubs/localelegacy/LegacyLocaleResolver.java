@@ -1,22 +1,10 @@
-// Stand-in for Compose ui-text's AndroidLocaleDelegateAPI23.
+// Stand-in for Compose ui-text's AndroidLocaleDelegateAPI23: on this host it resolves as the API 24 one.
 package localelegacy;
 
-import java.util.Locale;
+import localeimpl.PlatformLocaleResolver;
 
-import locale.LocaleResolver;
-import locale.LocaleSet;
-
-public class LegacyLocaleResolver implements LocaleResolver {
+public class LegacyLocaleResolver extends PlatformLocaleResolver {
     public LegacyLocaleResolver(int kind) {
-    }
-
-    @Override
-    public Locale parseLocale(String tag) {
-        return Locale.forLanguageTag(tag);
-    }
-
-    @Override
-    public LocaleSet createHelper() {
-        return new LocaleSet();
+        super(kind);
     }
 }
