@@ -482,7 +482,8 @@ public class NoteDetailActivity extends BaseActivity {
             return;
         }
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent(activity, ReminderBroadcastReceiver.class);
+        // The action keeps a note's alarm apart from a task's alarm with the same id (extras do not count).
+        Intent intent = new Intent(activity, ReminderBroadcastReceiver.class).setAction("note");
         intent.putExtra("noteId", id);
         intent.putExtra("title", title);
         intent.putExtra("content", text);

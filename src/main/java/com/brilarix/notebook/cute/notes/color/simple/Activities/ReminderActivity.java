@@ -80,7 +80,7 @@ public class ReminderActivity extends BaseActivity {
     public void setReminder() {
         Calendar next = Calendar.getInstance();
         next.setTimeInMillis(reminderTime);
-        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+        while (next.getTimeInMillis() <= System.currentTimeMillis()) {
             next.add(Calendar.DAY_OF_YEAR, 1);
         }
         Intent intent = new Intent(this, ReminderBroadcastReceiver.class);

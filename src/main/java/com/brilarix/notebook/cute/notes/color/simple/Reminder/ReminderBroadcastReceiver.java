@@ -157,9 +157,9 @@ Log.d("noteId", id +"");
             }
         }
 
-        // The id cast to int is the notification id, so a new reminder for the same note replaces
-        // the shown one.
-        notificationManager.notify((int)id, builder.build());
+        // The id cast to int is the notification id, tagged with the alarm's action (a note's
+        // "note", a task's none), so a new reminder for the same note replaces the shown one.
+        notificationManager.notify(intent.getAction(), (int)id, builder.build());
 
     }
 }

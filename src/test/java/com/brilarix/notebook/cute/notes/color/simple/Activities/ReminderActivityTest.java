@@ -110,4 +110,13 @@ public class ReminderActivityTest {
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(View.VISIBLE, activity.binding.layoutReminder.getVisibility());
     }
+
+    @Test
+    public void aTimeFirstSetTenDaysAgoIsNextDueWithinADay() {
+        long now = System.currentTimeMillis();
+        app.getSharedPreferences("MyPrefs", 0).edit().putLong("reminderTime", now - 10 * AlarmManager.INTERVAL_DAY + 3600000).apply();
+        openFromSettings().binding.setButton.performClick();
+        long at = shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs();
+        assertTrue(at > now && at <= now + AlarmManager.INTERVAL_DAY);
+    }
 }

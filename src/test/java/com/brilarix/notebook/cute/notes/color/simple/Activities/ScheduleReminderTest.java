@@ -91,7 +91,7 @@ public class ScheduleReminderTest {
         assertEquals(id, fired.getLongExtra("noteId", -1));
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
-        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification((int) id);
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("note", (int) id);
         assertEquals("Dentist", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Bring the card", posted.extras.getString(Notification.EXTRA_TEXT));
         // Tapping it opens that note in the editor.
@@ -122,5 +122,17 @@ public class ScheduleReminderTest {
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
         assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    @Test
+    public void aNoteAndATaskWithTheSameIdBothKeepTheirAlarmAndBothPost() throws Exception {
+        noteWithReminder();
+        AddTaskActivity task = Robolectric.buildActivity(AddTaskActivity.class).setup().get();
+        AddTaskActivity.scheduleReminder(task, new MyDbHelper(app).getNotes().get(0).id, at(11, 0) * 1000, "Call mum");
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager.class)).size());
     }
 }
