@@ -107,7 +107,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
         AppTheme theme;
         try {
             // The stored theme index is used directly as an array index, so a value that no longer
-            // fits Themes.ALL falls back to entry 0.
+            // fits AppThemes.themes falls back to entry 0.
             theme = themes[activity.getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
         } catch (ArrayIndexOutOfBoundsException e) {
             // Fall back to the first theme when the stored index is out of range
@@ -201,7 +201,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
         // This copy is made after the empty check, so the view state reflects the full list.
         visibleTasks = new ArrayList<>(tasks);
 
-        // Initialize TaskListAdapter and set it to RecyclerView
+        // Initialize AllTaskListAdapter and set it to RecyclerView
         taskAdapter = new AllTaskListAdapter(this, taskHelper, getActivity(), visibleTasks, this);
         ((RecyclerView) binding.taskList).setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -209,8 +209,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
     }
 
     /**
-     * Reloads tasks and categories, then selects tag id 0 without notifying. U is set before the
-     * loads begin.
+     * Reloads tasks and categories, then selects tag id 0 without notifying.
      */
     @Override
     public final void onStart() {
@@ -235,7 +234,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
             }
         }
         // A new AdManager and an ad request come with every call, and this runs both on view
-        // creation and in E().
+        // creation and in onResume().
         adManager = new AdManager(getActivity());
         adManager.showAd(null, AdManager.AD_TRANSITION_LISTENER);
 
@@ -254,8 +253,8 @@ public class HomeFragment2 extends Fragment implements TaskListener {
     }
 
     /**
-     * Same reload as G(), plus the header setup, so the profile image and the ad are refreshed
-     * too.
+     * Same reload as onStart(), plus the header setup, so the profile image and the ad are
+     * refreshed too.
      */
     @Override
     public final void onResume() {

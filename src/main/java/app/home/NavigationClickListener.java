@@ -35,7 +35,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             default: {
                 Fragment fragment1 = this.fragment;
-                // Uses L() for the intent context here, while the settings branch uses j().
+                // Uses requireActivity() for the intent context here, while the settings branch
+                // uses getActivity().
                 FragmentActivity activity = fragment1.requireActivity();
 
                 fragment1.startActivity(new Intent(activity, ProfileActivity.class));

@@ -61,8 +61,8 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 task.title = title;
                 task.description = description;
                 long date = addTaskActivity.initialDate;
-                // Timestamp priority: an explicit date wins, then the stored timestamp of a dirty
-                // task, and only otherwise the current time.
+                // Date priority: an explicit date wins, then the calendar's date once the task was
+                // edited, and only otherwise the current time.
                 if (date != 0) {
                     task.date = date;
                 } else if (addTaskActivity.isDirty) {
@@ -76,8 +76,8 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     task.reminderTime = reminderTime;
                 }
                 long reminderId = addTaskActivity.reminderId;
-                // A negative id means none was chosen on this screen; fall back to the reminder of
-                // the task being edited, if any.
+                // A negative id means no category was chosen on this screen; fall back to the
+                // category of the task being edited, if any.
                 if (reminderId >= 0) {
                     task.category = reminderId;
                 } else {

@@ -38,7 +38,8 @@ extends TabLayout.ViewPagerOnTabSelectedListener {
             case 0 -> {
 
                 super.onTabSelected(tab);
-                // categories is indexed by tab.d, so its order must follow the tab order.
+                // categories is indexed by tab.getPosition(), so its order must follow the tab
+                // order.
                 String category = (String) this.activity.categories.get(tab.getPosition());
                 this.activity.selectedCategory = category;
 
@@ -474,7 +475,7 @@ extends TabLayout.ViewPagerOnTabSelectedListener {
 
                     }
 
-                    // Flush the last pending run before adapter.d().
+                    // Flush the last pending run before adapter.notifyDataSetChanged().
                     batchingCallback.a();
                     adapter.notifyDataSetChanged();
 

@@ -10,8 +10,8 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 /**
- * Handles the overflow menu of the add-task screen: the share_note item toggles pin state, delete
- * asks for confirmation.
+ * Handles the overflow menu of the add-task screen: the menu_pin_toggle item toggles pin state,
+ * delete asks for confirmation.
  */
 public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final ActionClickListener owner;

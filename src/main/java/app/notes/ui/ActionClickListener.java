@@ -64,8 +64,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent1 = new Intent(adapter1.activity, FolderActivity.class);
                 Note note = (Note) data;
                 intent1.putExtra("name", note.id);
-                // The folder id extra is filled from the note name, the same value as the name
-                // extra.
+                // The folder id extra is filled from the folder row's id, the same value as the
+                // name extra.
                 intent1.putExtra("folderId", note.id);
                 if (ConsentListenerFactory.instance == null) {
                     ConsentListenerFactory.instance = new ConsentListenerFactory(27);

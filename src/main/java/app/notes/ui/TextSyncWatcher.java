@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import model.Attachment;
 
 /**
- * Writes edited text straight back to the Attachment: kind 0 updates title, any other kind updates
- * text. Only afterTextChanged acts.
+ * Writes edited text straight back to the Attachment: kind 0 updates text, any other kind updates
+ * audioText. Only afterTextChanged acts.
  */
 public final class TextSyncWatcher implements TextWatcher {
     public final int kind;

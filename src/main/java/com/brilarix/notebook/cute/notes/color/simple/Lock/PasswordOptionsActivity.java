@@ -220,7 +220,7 @@ public class PasswordOptionsActivity extends BaseActivity {
 
     /**
      * Hides the fingerprint option and greys its card; when the switch was on it is unchecked and
-     * setFingerprintEnabled is called with true.
+     * the stored fingerprint flag is cleared.
      */
     public void resetFingerprintUi() {
         binding.fingerprintLayout.setVisibility(View.GONE);
