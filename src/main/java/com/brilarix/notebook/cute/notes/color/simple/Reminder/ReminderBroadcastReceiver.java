@@ -23,7 +23,6 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 import java.util.ArrayList;
 
 import compat.Action;
-import compat.AudioAttributesHelper;
 import compat.NotificationChannelHelper;
 import compat.PermissionChecker;
 import permissions.PermissionUtils;
