@@ -1,7 +1,10 @@
 package com.brilarix.notebook.cute.notes.color.simple;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,8 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (mvn -q test -Dtest=StartApp): starts the app as Android would (the
- * Application from the manifest, then its launcher activity), follows each screen the app starts
- * next and saves a PNG of every screen reached under target/screens/.
+ * Application and the providers from the manifest, then its launcher activity), follows each
+ * screen the app starts next and saves a PNG of every screen reached under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,12 @@ public class StartApp {
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("start: application " + app.getClass().getName());
+        // Android starts the manifest's providers as the app starts: androidx.startup's
+        // InitializationProvider starts ProcessLifecycleOwner, which runs the Application's observer.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create();
+            System.out.println("start: provider " + provider.name);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) {
