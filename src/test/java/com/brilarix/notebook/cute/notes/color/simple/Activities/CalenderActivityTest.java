@@ -42,10 +42,12 @@ public class CalenderActivityTest {
     }
 
     private final TimeZone zone = TimeZone.getDefault();
+    private final Locale locale = Locale.getDefault();
 
     @After
-    public void restoreZone() {
+    public void restoreZoneAndLocale() {
         TimeZone.setDefault(zone);
+        Locale.setDefault(locale);
     }
 
     /** The tasks page's header button opens the calendar (TaskClickListener 0, then FilterListener). */

@@ -4,9 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.net.Uri;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -344,25 +341,5 @@ public class NoteDetailActivityTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(1, editor.attachments.size());
         assertNotNull(editor.attachments.get(0).image);
-    }
-
-    @Test
-    public void aReminderPickedInTheEditorIsScheduledOnSave() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        NoteDetailActivity editor = newNote();
-        editor.binding.titleEditText.setText("Dentist");
-        editor.binding.reminderButton.performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2099, 4, 1);
-        date.getButton(-1).performClick();
-        idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(9, 30);
-        time.getButton(-1).performClick();
-        idle();
-        save(editor);
-        Note saved = new MyDbHelper(app).getNotes().get(0);
-        assertEquals(editor.reminderTime, saved.reminder);
-        assertEquals(saved.reminder, shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().getTriggerAtMs());
     }
 }

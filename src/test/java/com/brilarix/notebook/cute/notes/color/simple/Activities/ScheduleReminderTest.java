@@ -18,6 +18,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Reminder.MusicControl;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public class ScheduleReminderTest {
     private Application app;
     private AlarmManager alarms;
     private Calendar day;
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Before
     public void setUp() {
@@ -87,6 +94,7 @@ public class ScheduleReminderTest {
         long id = new MyDbHelper(app).getNotes().get(0).id;
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         assertEquals(at(10, 15), alarm.getTriggerAtMs() / 1000);
+        assertEquals(alarm.getTriggerAtMs(), new MyDbHelper(app).getNotes().get(0).reminder);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(id, fired.getLongExtra("noteId", -1));
         alarm.operation.send();

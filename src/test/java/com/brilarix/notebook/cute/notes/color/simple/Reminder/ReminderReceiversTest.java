@@ -57,6 +57,7 @@ public class ReminderReceiversTest {
         posted.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(tone.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(tone).getState());
         // Swiping the next one away silences it too.
         new ReminderBroadcastReceiver().onReceive(context, alarm);
         MediaPlayer next = MusicControl.getInstance(context).player;
@@ -64,13 +65,6 @@ public class ReminderReceiversTest {
         shadowOf(manager).getNotification(7).deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(next.isPlaying());
-    }
-
-    @Test
-    public void stopActionSilencesTheTone() {
-        new SnoozeReceiver().onReceive(context, new Intent("com.example.SnoozeReceiver"));
-        assertFalse(player.isPlaying());
-        assertTrue(shadowOf(player).getState() == ShadowMediaPlayer.State.STOPPED);
     }
 
     @Test
