@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class ReminderActivityTest {
     private Application app;
     private AlarmManager alarms;
+    private final Locale locale = Locale.getDefault();
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreLocaleAndZone() {
+        Locale.setDefault(locale);
+        TimeZone.setDefault(zone);
+    }
 
     @Before
     public void setUp() {
