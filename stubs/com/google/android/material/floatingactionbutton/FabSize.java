@@ -1,4 +1,4 @@
-// Stand-in for exposes ExtendedFloatingActionButton's package-private collapsed size and padding.
+// Stand-in for Material: exposes ExtendedFloatingActionButton's package-private collapsed size and padding.
 package com.google.android.material.floatingactionbutton;
 
 public final class FabSize {
