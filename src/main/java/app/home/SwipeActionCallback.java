@@ -2,6 +2,8 @@ package app.home;
 
 import app.notes.ui.NoteListAdapter;
 
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
+
 import androidx.fragment.app.FragmentActivity;
 
 import enums.EnumUtils;
@@ -35,6 +37,7 @@ public final class SwipeActionCallback extends NoteListAdapter {
         } else {
             main.noteHelper.deleteTrashNote(note.id);
         }
+        new MyImageHelper(activity).deleteAttachments(note.id);
 
 
         // viewMode is mapped through EnumUtils.ordinal, and the result picks which list to reload.

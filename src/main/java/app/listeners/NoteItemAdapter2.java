@@ -2,6 +2,7 @@ package app.listeners;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 
 import ads.AdManager;
 import app.notes.ui.NoteListAdapter;
@@ -42,6 +43,7 @@ public final class NoteItemAdapter2 extends NoteListAdapter {
 
     @Override
     public final void deleteNote(Note note) {
+        new MyImageHelper(activity).deleteAttachments(note.id);
         switch (this.kind) {
             case 0:
                 FolderActivity folderActivity = (FolderActivity) this.owner;

@@ -22,7 +22,6 @@ import android.util.Base64;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,6 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aghajari.emojiview.view.AXEmojiEditText;
+import com.aghajari.emojiview.view.AXEmojiView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.brilarix.notebook.cute.notes.color.simple.AudioRecorder.WaveformView;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
@@ -128,10 +129,10 @@ public class NoteDetailActivity extends BaseActivity {
 
     /** The views of activity_note_detail. */
     public static final class Binding {
-        public View root, stylePanel, recordPanel;
-        public ImageView backIcon, saveIcon, moreIcon, actionIcon, imageButton, recordButton, pauseButton, stopButton, reminderButton, dateButton, alignButton;
-        public EditText titleEditText;
-        public AXEmojiEditText noteEditText;
+        public View root, stylePanel, recordPanel, animationLayout;
+        public ImageView backIcon, saveIcon, moreIcon, actionIcon, imageButton, recordButton, pauseButton, stopButton, reminderButton, dateButton, alignButton, emojiButton;
+        public AXEmojiEditText titleEditText, noteEditText;
+        public LottieAnimationView animationView;
         public TextView dateText, timerText;
         public RecyclerView attachmentList, colorList, fontList;
     }
@@ -156,6 +157,9 @@ public class NoteDetailActivity extends BaseActivity {
         binding.reminderButton = root.findViewById(R.id.reminderButton);
         binding.dateButton = root.findViewById(R.id.dateButton);
         binding.alignButton = root.findViewById(R.id.alignButton);
+        binding.emojiButton = root.findViewById(R.id.emojiButton);
+        binding.animationLayout = root.findViewById(R.id.animation_layout);
+        binding.animationView = root.findViewById(R.id.animation_view);
         binding.titleEditText = root.findViewById(R.id.titleEditText);
         binding.noteEditText = root.findViewById(R.id.noteEditText);
         binding.dateText = root.findViewById(R.id.dateText);
@@ -236,6 +240,7 @@ public class NoteDetailActivity extends BaseActivity {
         }
         binding.noteEditText.post(new NoteDetailRunnable(this, 0));
         binding.noteEditText.setOnFocusChangeListener(new NoteFocusChangeListener(this));
+        attachEditor(binding.titleEditText);
         binding.noteEditText.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -256,6 +261,7 @@ public class NoteDetailActivity extends BaseActivity {
         binding.moreIcon.setOnClickListener(v -> binding.stylePanel.setVisibility(binding.stylePanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         binding.alignButton.setOnClickListener(v -> applyMode((Math.max(gravity, 0) + 1) % 3));
         binding.imageButton.setOnClickListener(v -> showAttachPopup());
+        binding.emojiButton.setOnClickListener(v -> showEmojiPopup());
         binding.recordButton.setOnClickListener(v -> startRecording());
         binding.pauseButton.setOnClickListener(v -> pauseOrResumeRecording());
         binding.stopButton.setOnClickListener(v -> stopRecording());
@@ -334,7 +340,19 @@ public class NoteDetailActivity extends BaseActivity {
         note.gravity = gravity;
         note.isDark = darkMode;
         Intent intent = getIntent();
-        new SaveAfterAnimationListener(this, note, note.title, note.content, intent.getLongExtra("nameFolder", 0), intent.getLongExtra("folderid", 0)).onAnimationEnd(null);
+        binding.animationLayout.setVisibility(View.VISIBLE);
+        binding.animationView.setAnimation("done.json");
+        binding.animationView.addAnimatorListener(new SaveAfterAnimationListener(this, note, note.title, note.content, intent.getLongExtra("nameFolder", 0), intent.getLongExtra("folderid", 0)));
+        binding.animationView.playAnimation();
+    }
+
+    /** The emoji popup over the editor, for the field that has the focus (the note text at first). */
+    private void showEmojiPopup() {
+        if (emojiPopup == null) {
+            emojiPopup = new EmojiPopup(binding.root, new AXEmojiView(this));
+        }
+        emojiPopup.emojiView.s = focusedEditText != null ? focusedEditText : binding.noteEditText;
+        emojiPopup.show();
     }
 
     private void showAttachPopup() {

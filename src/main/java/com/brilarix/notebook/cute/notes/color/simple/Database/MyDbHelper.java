@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.CursorWindow;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -42,6 +43,8 @@ public class MyDbHelper extends SQLiteOpenHelper {
     public final long insertNote(Note n) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
+        // A restored note keeps its id (and so its attachments); a new one takes an id that no note, trashed or not, has.
+        values.put("id", n.id > 0 ? n.id : DatabaseUtils.longForQuery(db, "SELECT IFNULL(MAX(id), 0) + 1 FROM (SELECT id FROM notes_table UNION ALL SELECT id FROM notes_table_trash)", null));
         values.put("title", n.title);
         values.put("content", n.content);
         values.put("reminder", n.reminder);
@@ -69,6 +72,8 @@ public class MyDbHelper extends SQLiteOpenHelper {
     public final void moveToTrash(Note n) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
+        // The trashed note keeps its id, under which its attachments stay.
+        values.put("id", n.id > 0 ? (Long) n.id : null);
         values.put("title", n.title);
         values.put("content", n.content);
         values.put("reminder", n.reminder);

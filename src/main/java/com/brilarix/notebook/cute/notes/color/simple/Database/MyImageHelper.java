@@ -54,6 +54,13 @@ public class MyImageHelper extends SQLiteOpenHelper {
         db.close();
     }
 
+    /** Removes the attachments of a note deleted for good. */
+    public void deleteAttachments(long noteId) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("image_table", "note_id=?", new String[]{String.valueOf(noteId)});
+        db.close();
+    }
+
     public ArrayList<Attachment> getAttachments(long noteId) {
         ArrayList<Attachment> list = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();

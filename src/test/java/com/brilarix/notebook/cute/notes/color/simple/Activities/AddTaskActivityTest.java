@@ -12,7 +12,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CalendarView;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import com.brilarix.notebook.cute.notes.color.simple.Database.MyCatgoryhelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import java.time.Duration;
 import java.util.TimeZone;
 
 import models.Category;
@@ -90,19 +88,11 @@ public class AddTaskActivityTest {
         return start(shadowOf(main).getNextStartedActivity());
     }
 
-    /** Save, then the Lottie "done" animation (loaded off the main thread), then the deferred save. */
+    /** Save, then the Lottie "done" animation, then the deferred save. */
     private static void save(AddTaskActivity editor) throws InterruptedException {
         assertTrue(editor.binding.reminderLayout.isEnabled());
         editor.binding.reminderLayout.performClick();
-        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-            // Robolectric reports every window as GONE, so the drawable is shown as a visible window would show it.
-            android.graphics.drawable.Drawable drawable = editor.binding.animationView.getDrawable();
-            if (drawable != null && !drawable.isVisible()) {
-                drawable.setVisible(true, false);
-            }
-        }
+        MainScreen.playDone(editor.binding.animationView);
         assertTrue(editor.isFinishing());
     }
 

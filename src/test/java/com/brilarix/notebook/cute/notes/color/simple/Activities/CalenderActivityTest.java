@@ -102,7 +102,7 @@ public class CalenderActivityTest {
         NoteDetailActivity editor = Robolectric.buildActivity(NoteDetailActivity.class, started).setup().get();
         editor.binding.titleEditText.setText("Written from the calendar");
         editor.binding.saveIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.playDone(editor.binding.animationView);
         calendar.resume();
         assertEquals(2, a.notesList.getAdapter().getItemCount());
 

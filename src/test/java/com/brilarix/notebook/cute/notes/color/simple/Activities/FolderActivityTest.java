@@ -62,7 +62,7 @@ public class FolderActivityTest {
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class, editor).setup().get();
         detail.binding.titleEditText.setText("in the folder");
         detail.binding.saveIcon.performClick();
-        MainScreen.idle();
+        MainScreen.playDone(detail.binding.animationView);
         assertEquals("in the folder", notes.getNotesInFolder(id).get(0).title);
         Intent back = shadowOf(detail).getNextStartedActivity();
         FolderActivity again = Robolectric.buildActivity(FolderActivity.class, back).setup().get();

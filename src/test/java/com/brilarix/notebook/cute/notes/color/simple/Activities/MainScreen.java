@@ -4,28 +4,45 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import models.NoteEntry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test support for the folder and task tests: the main screen on a tab, rows laid out, stored rows. */
+/** Test support for the folder, task and note tests: the main screen on a tab, rows laid out, stored rows, the "done" animation played. */
 public final class MainScreen {
     public static final int FOLDERS = 2131362273, TASKS = 2131362276;
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Plays a Lottie "done" animation to its end (it loads off the main thread), then idles. */
+    public static void playDone(LottieAnimationView animation) {
+        for (int i = 0; i < 200 && (animation.getProgress() < 1 || animation.isAnimating()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            LockSupport.parkNanos(10_000_000L);
+            // Robolectric reports every window as GONE, so the drawable is shown as a visible window would show it.
+            Drawable drawable = animation.getDrawable();
+            if (drawable != null && !drawable.isVisible()) {
+                drawable.setVisible(true, false);
+            }
+        }
+        idle();
     }
 
     /** MainActivity with the bottom-navigation tab chosen (the rate dialog already answered). */

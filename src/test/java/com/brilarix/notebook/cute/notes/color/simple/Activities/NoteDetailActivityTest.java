@@ -90,7 +90,7 @@ public class NoteDetailActivityTest {
 
     private static void save(NoteDetailActivity editor) {
         editor.binding.saveIcon.performClick();
-        idle();
+        MainScreen.playDone(editor.binding.animationView);
         assertTrue(editor.isFinishing());
     }
 
@@ -307,7 +307,7 @@ public class NoteDetailActivityTest {
         NoteDetailActivity editor = openFirstNote();
         new MyDbHelper(app).deleteNote(id);
         editor.binding.saveIcon.performClick();
-        idle();
+        MainScreen.playDone(editor.binding.animationView);
         assertFalse(editor.isFinishing());
         assertEquals(app.getString(2131886572), ShadowToast.getTextOfLatestToast());
     }
@@ -344,6 +344,60 @@ public class NoteDetailActivityTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(1, editor.attachments.size());
         assertNotNull(editor.attachments.get(0).image);
+    }
+
+    @Test
+    public void saveWaitsForTheDoneAnimation() {
+        NoteDetailActivity editor = newNote();
+        editor.binding.saveIcon.performClick();
+        assertEquals(View.VISIBLE, editor.binding.animationLayout.getVisibility());
+        assertTrue(new MyDbHelper(app).getNotes().isEmpty());
+        MainScreen.playDone(editor.binding.animationView);
+        assertEquals(1, new MyDbHelper(app).getNotes().size());
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void anEmojiTappedInThePopupGoesInAtTheCursorAndIsSaved() {
+        NoteDetailActivity editor = newNote();
+        editor.binding.noteEditText.setText("Hi !");
+        editor.binding.noteEditText.setSelection(3);
+        editor.binding.emojiButton.performClick();
+        editor.emojiPopup.keyboardAnswer.send(0, null); // the keyboard answers: already shown
+        idle();
+        assertTrue(editor.emojiPopup.popupWindow.isShowing());
+        editor.emojiPopup.emojiView.cells.getChildAt(1).performClick();
+        assertEquals("Hi 😂!", editor.binding.noteEditText.getText().toString());
+        editor.binding.titleEditText.requestFocus();
+        assertFalse(editor.emojiPopup.popupWindow.isShowing());
+        save(editor);
+        assertEquals("Hi 😂!", openFirstNote().binding.noteEditText.getText().toString());
+    }
+
+    @Test
+    public void aTrashedNoteKeepsItsImageApartFromANewNote() {
+        save(withCameraImage());
+        long first = new MyDbHelper(app).getNotes().get(0).id;
+        moveFirstNoteToTrash();
+        save(withCameraImage());
+        long second = new MyDbHelper(app).getNotes().get(0).id;
+        assertEquals(1, new MyImageHelper(app).getAttachments(second).size());
+        moveFirstNoteToTrash();
+        TrashActivity trash = Robolectric.buildActivity(TrashActivity.class).setup().visible().get();
+        row((RecyclerView) trash.binding.recyclerView, 0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(2131362391).performClick();
+        row((RecyclerView) trash.binding.recyclerView, 0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(2131362021).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        idle();
+        assertEquals(first, openFirstNote().attachments.get(0).noteId);
+        assertTrue(new MyImageHelper(app).getAttachments(second).isEmpty());
+    }
+
+    private void moveFirstNoteToTrash() {
+        row(((NotesFragment) main().pagerAdapter.fragments.get(0)).binding.recyclerView, 0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        idle();
     }
 
     @Test

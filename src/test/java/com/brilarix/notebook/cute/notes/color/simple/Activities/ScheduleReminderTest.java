@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Reminder.MusicControl;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
 import org.junit.Before;
@@ -77,7 +76,7 @@ public class ScheduleReminderTest {
         shadowOf(Looper.getMainLooper()).idle();
         pickTime(10, 15);
         editor.binding.saveIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainScreen.playDone(editor.binding.animationView);
         return editor;
     }
 
