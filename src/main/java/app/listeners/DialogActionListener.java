@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 
 import app.notes.ui.ActionLongClickListener;
 import app.notes.ui.DialogClickListener;
@@ -84,7 +85,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ActionLongClickListener actionLongClickListener2 = (ActionLongClickListener) this.target;
                 Note note = (Note) actionLongClickListener2.item;
                 // Deleting a folder also deletes the notes inside it: the folder row goes first,
-                // then notes whose folder_id matches, then the list reloads.
+                // then the attachments and notes whose folder_id matches, then the list reloads.
                 HomeFragment homeFragment = ((NoteListAdapter) actionLongClickListener2.adapter).owner;
                 SQLiteOpenHelper folderHelper = homeFragment.folderHelper;
                 long j = note.id;
@@ -95,6 +96,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 writableDatabase.close();
                 SQLiteOpenHelper notesHelper = homeFragment.dbHelper;
                 long j2 = note.id;
+                for (Note inFolder : homeFragment.dbHelper.getNotesInFolder(j2)) {
+                    new MyImageHelper(homeFragment.requireContext()).deleteAttachments(inFolder.id);
+                }
                 SQLiteDatabase writableDatabase2 = notesHelper.getWritableDatabase();
                 strArr[0] = String.valueOf(j2);
                 writableDatabase2.delete("notes_table", "folder_id =?", strArr);

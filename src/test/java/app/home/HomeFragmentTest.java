@@ -16,10 +16,12 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainScreen;
 import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import java.util.ArrayList;
 
+import model.Attachment;
 import models.Note;
 
 import org.junit.Test;
@@ -100,13 +102,17 @@ public class HomeFragmentTest {
         inside.title = "inside";
         inside.folderId = id;
         MyDbHelper notes = new MyDbHelper(RuntimeEnvironment.getApplication());
-        notes.insertNote(inside);
+        Attachment image = new Attachment();
+        image.noteId = notes.insertNote(inside);
+        image.image = "aW1n";
+        new MyImageHelper(RuntimeEnvironment.getApplication()).insertImage(image);
         HomeFragment home = openFolders();
         list(home).findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainScreen.idle();
         assertTrue(new FolderHelper(main).loadFolders().isEmpty());
         assertTrue(notes.getNotesInFolder(id).isEmpty());
+        assertTrue(new MyImageHelper(main).getAttachments(image.noteId).isEmpty());
         assertEquals(0, home.adapter.getItemCount());
         assertEquals(View.VISIBLE, home.binding.emptyLayout.getVisibility());
     }
