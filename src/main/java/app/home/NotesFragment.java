@@ -1,11 +1,13 @@
 package app.home;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 import java.util.ArrayList;
 
 import models.Note;
+import utils.BitmapUtils;
 
 /** The notes page of the main screen: notes (outside folders), all notes, notes with a reminder. */
 public class NotesFragment extends Fragment {
@@ -61,6 +64,12 @@ public class NotesFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // The saved profile photo, as the other pages' headers show it; none keeps the placeholder.
+        String photo = requireContext().getSharedPreferences("my_prefs2", 0).getString("my_key2", "");
+        Bitmap bitmap = photo.isEmpty() ? null : BitmapUtils.loadBitmap(requireContext(), photo);
+        if (bitmap != null) {
+            ((ImageView) binding.profileButton).setImageBitmap(bitmap);
+        }
         if (viewMode == 2) {
             showNotes(noteHelper.getNotes());
         } else if (viewMode == 3) {

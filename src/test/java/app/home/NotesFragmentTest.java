@@ -3,14 +3,19 @@ package app.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ProfileActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SettingActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
+import com.brilarix.notebook.cute.notes.color.simple.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import models.Note;
 import org.junit.Before;
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import utils.BitmapUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesFragmentTest {
@@ -97,5 +103,16 @@ public class NotesFragmentTest {
         db.deleteNote(db.getNotes().get(2).id);
         notes.binding.filteredTab.performClick();
         assertEquals(View.VISIBLE, notes.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void headerShowsTheSavedProfilePhotoOnReturn() {
+        String photo = BitmapUtils.getPath(BitmapUtils.saveBitmap(main, Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888)));
+        main.getSharedPreferences("my_prefs2", 0).edit().putString("my_key2", photo).apply();
+        BottomNavigationView pages = main.findViewById(R.id.bottom_navigation);
+        pages.setSelectedItemId(R.id.navigation_folder);
+        pages.setSelectedItemId(R.id.navigation_notes);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, ((BitmapDrawable) ((ImageView) notes.binding.profileButton).getDrawable()).getBitmap().getWidth());
     }
 }
