@@ -44,7 +44,7 @@ public class SubscriptionActivityTest {
         assertEquals("note_1w", s.selectedProductId);
         s.binding.buttonLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(s.errorDialog.isShowing());
+        assertFalse(s.errorDialog.isShowing());
         s.binding.restoreButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No subscription found to restore", ShadowToast.getTextOfLatestToast());
@@ -60,6 +60,15 @@ public class SubscriptionActivityTest {
         SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
         s.binding.restoreButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppState.isPremium);
+        assertEquals(SplashActivity.class.getName(), SettingActivityTest.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscribeBuysThroughThePurchaseScreen() throws Exception {
+        j3.BillingClient.testPurchases.add(new Purchase("{\"purchaseToken\":\"t\"}"));
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        s.binding.buttonLayout.performClick();
         assertTrue(AppState.isPremium);
         assertEquals(SplashActivity.class.getName(), SettingActivityTest.next().getComponent().getClassName());
     }
