@@ -1,21 +1,29 @@
 package com.brilarix.notebook.cute.notes.color.simple.Lock;
 
-import android.content.Context;
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import callbacks.IntCallbackHolder;
+import com.google.android.gms.internal.ads.r0_2;
 import com.itsxtt.patternlock.PatternLockView;
 import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the lock tests: a saved lock, and a pattern drawn on the grid by touch. */
 final class Lock {
-    static void save(Context context, String pattern, boolean enabled) {
-        context.getSharedPreferences("passcode", 0).edit().putString("pattern", pattern).commit();
-        app.prefs.PrefsUtils.setLockEnabled(context, enabled);
+    /** A saved, enabled lock (pattern 0125, answer "Paris"), with the verified callback in place and no ad showing. */
+    static Application set() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
+        r0_2.a().t = false;
+        context.getSharedPreferences("passcode", 0).edit().putString("pattern", "0125").commit();
+        app.prefs.PrefsUtils.setLockEnabled(context, true);
         context.getSharedPreferences("user", 0).edit().putString("question", "Q?").putString("answer", "Paris").commit();
+        return context;
     }
 
     /** Touches down on the first cell, moves over the others and lifts, as a finger would. */

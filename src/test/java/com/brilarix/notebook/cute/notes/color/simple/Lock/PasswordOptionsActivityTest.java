@@ -14,18 +14,15 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import app.prefs.PrefsUtils;
-import callbacks.IntCallbackHolder;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SplashActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
-import com.google.android.gms.internal.ads.r0_2;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,10 +36,7 @@ public class PasswordOptionsActivityTest {
 
     @Before
     public void lockIsSet() {
-        app = RuntimeEnvironment.getApplication();
-        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
-        r0_2.a().t = false;
-        Lock.save(app, "0125", true);
+        app = Lock.set();
     }
 
     private PasswordOptionsActivity options() {

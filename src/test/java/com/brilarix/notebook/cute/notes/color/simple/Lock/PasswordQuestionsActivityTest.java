@@ -8,16 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import callbacks.IntCallbackHolder;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
-import com.google.android.gms.internal.ads.r0_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,10 +24,7 @@ public class PasswordQuestionsActivityTest {
 
     @Before
     public void lockIsSet() {
-        app = RuntimeEnvironment.getApplication();
-        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
-        r0_2.a().t = false;
-        Lock.save(app, "0125", true);
+        app = Lock.set();
     }
 
     /** The lock screen at launch, then its "forgot" link. */
