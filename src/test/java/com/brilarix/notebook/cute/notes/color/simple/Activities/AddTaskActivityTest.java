@@ -29,9 +29,10 @@ import java.util.TimeZone;
 import models.Category;
 import models.NoteEntry;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,13 +49,10 @@ public class AddTaskActivityTest {
     private static final long DAY = 86400000L;
     private final Context app = RuntimeEnvironment.getApplication();
     private final TaskHelper tasks = new TaskHelper(app);
-    private final TimeZone zone = TimeZone.getDefault();
     private MainActivity main;
 
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final ExternalResource zoneAndLocale = MainScreen.keepsZoneAndLocale();
 
     @Before
     public void setUp() {

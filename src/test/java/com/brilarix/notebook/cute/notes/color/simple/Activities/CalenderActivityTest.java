@@ -23,8 +23,9 @@ import java.util.TimeZone;
 import models.Note;
 import models.NoteEntry;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,14 +42,8 @@ public class CalenderActivityTest {
         return t;
     }
 
-    private final TimeZone zone = TimeZone.getDefault();
-    private final Locale locale = Locale.getDefault();
-
-    @After
-    public void restoreZoneAndLocale() {
-        TimeZone.setDefault(zone);
-        Locale.setDefault(locale);
-    }
+    @Rule
+    public final ExternalResource zoneAndLocale = MainScreen.keepsZoneAndLocale();
 
     /** The tasks page's header button opens the calendar (TaskClickListener 0, then FilterListener). */
     @Test

@@ -16,16 +16,33 @@ import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.locks.LockSupport;
 
 import models.NoteEntry;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test support for the folder, task and note tests: the main screen on a tab, rows laid out, stored rows, the "done" animation played. */
 public final class MainScreen {
     public static final int FOLDERS = 2131362273, TASKS = 2131362276;
+
+    /** Puts back the default time zone and locale that a test sets. */
+    public static ExternalResource keepsZoneAndLocale() {
+        return new ExternalResource() {
+            private final TimeZone zone = TimeZone.getDefault();
+            private final Locale locale = Locale.getDefault();
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(zone);
+                Locale.setDefault(locale);
+            }
+        };
+    }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -17,9 +17,10 @@ import android.widget.LinearLayout;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +34,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class ReminderActivityTest {
     private Application app;
     private AlarmManager alarms;
-    private final Locale locale = Locale.getDefault();
-    private final TimeZone zone = TimeZone.getDefault();
 
-    @After
-    public void restoreLocaleAndZone() {
-        Locale.setDefault(locale);
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final ExternalResource zoneAndLocale = MainScreen.keepsZoneAndLocale();
 
     @Before
     public void setUp() {

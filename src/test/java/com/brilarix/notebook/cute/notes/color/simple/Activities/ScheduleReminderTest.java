@@ -17,9 +17,10 @@ import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Reminder.MusicControl;
 import java.util.Calendar;
 import java.util.TimeZone;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +38,9 @@ public class ScheduleReminderTest {
     private Application app;
     private AlarmManager alarms;
     private Calendar day;
-    private final TimeZone zone = TimeZone.getDefault();
 
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final ExternalResource zoneAndLocale = MainScreen.keepsZoneAndLocale();
 
     @Before
     public void setUp() {
