@@ -96,8 +96,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 writableDatabase.close();
                 SQLiteOpenHelper notesHelper = homeFragment.dbHelper;
                 long j2 = note.id;
+                MyImageHelper imageHelper = new MyImageHelper(homeFragment.requireContext());
                 for (Note inFolder : homeFragment.dbHelper.getNotesInFolder(j2)) {
-                    new MyImageHelper(homeFragment.requireContext()).deleteAttachments(inFolder.id);
+                    imageHelper.deleteAttachments(inFolder.id);
                 }
                 SQLiteDatabase writableDatabase2 = notesHelper.getWritableDatabase();
                 strArr[0] = String.valueOf(j2);
