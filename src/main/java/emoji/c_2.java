@@ -28,10 +28,10 @@ public final class c_2 extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         BaseSlider baseSlider = this.a;
         ViewGroup contentView = ViewFinder.getContentView(baseSlider);
-        // splashBinding is null when the slider has no content view.
+        // splashBinding is null when the slider has no content view; then there is no overlay to clear.
         SplashBinding splashBinding = contentView == null ? null : new SplashBinding(contentView);
         Iterator<LabelDrawable> labels = baseSlider.D.iterator();
-        while (labels.hasNext()) {
+        while (splashBinding != null && labels.hasNext()) {
             LabelDrawable label = labels.next();
             ((ViewOverlay) splashBinding.target).remove(label);
         }

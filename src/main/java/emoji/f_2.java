@@ -19,6 +19,12 @@ public final class f_2 extends View.BaseSavedState {
 
     public f_2(Parcel parcel) {
         super(parcel);
+        this.s = parcel.readFloat();
+        this.t = parcel.readFloat();
+        this.u = new ArrayList();
+        parcel.readList(this.u, Float.class.getClassLoader());
+        this.v = parcel.readFloat();
+        this.w = parcel.createBooleanArray()[0];
     }
 
     @Override // android.view.AbsSavedState

@@ -58,6 +58,12 @@ public class NotesFragmentTest {
     }
 
     @Test
+    public void aNoteStoredWithoutATimeTakesTheCurrentTime() {
+        db.insertNote(new Note());
+        assertTrue(System.currentTimeMillis() - db.getNotes().get(3).timestamp < 60000);
+    }
+
+    @Test
     public void tabsShowNotesAllAndReminders() {
         assertEquals(2, shown());
         assertTrue(notes.binding.notesTab.isSelected());

@@ -42,8 +42,9 @@ public final class FingerprintSwitchListener implements CompoundButton.OnChecked
                 activity.binding.fingerprintSwitch.setChecked(false);
                 checked = false;
             }
-            // The accent tint is applied even after a forced uncheck.
-            activity.binding.fingerprintSwitch.getTrackDrawable().setColorFilter(activity.getResources().getColor(activity.theme.accentColor), PorterDuff.Mode.MULTIPLY);
+            // After a forced uncheck the track keeps the grey set by the nested unchecked call.
+            if (checked)
+                activity.binding.fingerprintSwitch.getTrackDrawable().setColorFilter(activity.getResources().getColor(activity.theme.accentColor), PorterDuff.Mode.MULTIPLY);
         } else {
             activity.binding.fingerprintSwitch.getTrackDrawable().setColorFilter(activity.getResources().getColor(2131099777), PorterDuff.Mode.MULTIPLY);
         }

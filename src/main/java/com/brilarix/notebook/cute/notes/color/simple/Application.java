@@ -282,9 +282,9 @@ public class Application extends android.app.Application implements android.app.
                     AppOpenAdCallback fullScreenCallback =
                             new AppOpenAdCallback(0, appOpenAdManager, currentActivity);
                     ad.b.s = fullScreenCallback;
-                    appOpenAdManager.isShowingAd = true;
+                    // No ad is shown over ReminderActivity, so isShowingAd stays false there.
+                    appOpenAdManager.isShowingAd = !(currentActivity instanceof ReminderActivity);
 
-                    // No ad is shown over ReminderActivity, but isShowingAd has already been set.
                     if (!(currentActivity instanceof ReminderActivity)) {
                         ad.b(currentActivity);
                     }

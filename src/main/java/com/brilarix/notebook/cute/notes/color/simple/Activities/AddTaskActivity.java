@@ -200,9 +200,8 @@ public class AddTaskActivity extends BaseActivity {
                 reminderCalendar.setTimeInMillis(task.reminderTime);
                 reminderTime = task.reminderTime;
 
-                // The reminder is shown as a 12-hour time without AM/PM, so for example 09:30 and
-                // 21:30 both display as 09:30.
-                SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy  hh:mm", Locale.getDefault());
+                // The reminder is shown as a 24-hour time, so 09:30 and 21:30 stay apart.
+                SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy  HH:mm", Locale.getDefault());
                 binding.reminderText.setText(sdf.format(reminderCalendar.getTime()));
             }
         }
@@ -304,15 +303,15 @@ public class AddTaskActivity extends BaseActivity {
                                 public void onApply(long selectedTime, long reminder) {
                                     calendar.setTimeInMillis(selectedTime);
                                     updateDateText();
-                                    // A reminder of zero or less clears reminderTime, but the old
-                                    // reminder text stays on screen.
+                                    // A reminder of zero or less clears reminderTime and its text.
                                     if (reminder > 0) {
                                         reminderCalendar.setTimeInMillis(reminder);
 
-                                        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy  hh:mm", Locale.getDefault());
+                                        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy  HH:mm", Locale.getDefault());
                                         binding.reminderText.setText(sdf.format(reminderCalendar.getTime()));
                                         reminderTime = reminder;
                                     } else {
+                                        binding.reminderText.setText("");
                                         reminderTime = 0;
                                     }
 
@@ -337,10 +336,11 @@ public class AddTaskActivity extends BaseActivity {
                                     if (reminder > 0) {
                                         reminderCalendar.setTimeInMillis(reminder);
 
-                                        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy  hh:mm", Locale.getDefault());
+                                        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy  HH:mm", Locale.getDefault());
                                         binding.reminderText.setText(sdf.format(reminderCalendar.getTime()));
                                         reminderTime = reminder;
                                     } else {
+                                        binding.reminderText.setText("");
                                         reminderTime = 0;
                                     }
 

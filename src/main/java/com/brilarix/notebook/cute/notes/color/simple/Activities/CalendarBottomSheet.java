@@ -78,7 +78,7 @@ public class CalendarBottomSheet extends BottomSheetDialogFragment {
 
     public final void showReminder(TextView view) {
         if (reminder > 0) {
-            view.setText(new SimpleDateFormat("MMM dd,yyyy  hh:mm", Locale.getDefault()).format(reminder));
+            view.setText(new SimpleDateFormat("MMM dd,yyyy  HH:mm", Locale.getDefault()).format(reminder));
         } else {
             view.setText(R.string.set_reminder);
         }

@@ -166,11 +166,13 @@ public class ThemeActivity extends BaseActivity {
         ((RelativeLayout) binding.applyLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(appTheme.accentColor)));
         ((ImageView) binding.themeImage).setImageResource(appTheme.backgroundRes);
 
-        // Only dark themes recolour the back button and title; switching back to a light theme
-        // leaves those colours as they were.
+        // Dark themes show the back button and title in white, light themes in black.
         if (appTheme.isDark) {
             e_2.K((ImageView) binding.backButton, 2131100665);
             ((TextView) binding.titleText).setTextColor(getResources().getColor(2131100665));
+        } else {
+            e_2.K((ImageView) binding.backButton, 2131099684);
+            ((TextView) binding.titleText).setTextColor(getResources().getColor(2131099684));
         }
     }
 

@@ -10,10 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 import models.Note;
 
@@ -51,8 +48,7 @@ public class MyDbHelper extends SQLiteOpenHelper {
         if (n.timestamp > 0)
             values.put("timestamp", n.timestamp);
         else {
-            String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
-            values.put("timestamp", timestamp);
+            values.put("timestamp", System.currentTimeMillis());
         }
         values.put("background_image", n.backgroundImage);
         values.put("image", n.image);
@@ -108,7 +104,7 @@ public class MyDbHelper extends SQLiteOpenHelper {
         Cursor c = db.rawQuery("SELECT * FROM notes_table WHERE draft = 0", null);
         db.setMaximumSize(104857600);
         try {
-            Field field = CursorWindow.class.getDeclaredField("cursorWindow");
+            Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
             field.setAccessible(true);
             field.set(null, 104857600);
         } catch (Exception e) {
@@ -147,7 +143,7 @@ public class MyDbHelper extends SQLiteOpenHelper {
         Cursor c = db.rawQuery("SELECT * FROM notes_table_trash", null);
         db.setMaximumSize(104857600);
         try {
-            Field field = CursorWindow.class.getDeclaredField("cursorWindow");
+            Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
             field.setAccessible(true);
             field.set(null, 104857600);
         } catch (Exception e) {
@@ -207,8 +203,8 @@ public class MyDbHelper extends SQLiteOpenHelper {
                 // Fall back to no reminder when a value can't be parsed
                 n.reminder = (0L);
             }
-            cursor.close();
         }
+        cursor.close();
         db.close();
         return n;
     }

@@ -17,10 +17,10 @@ public class NotificationCancelledReceiver extends BroadcastReceiver {
             MusicControl musicControl = MusicControl.getInstance(context);
             MediaPlayer player = musicControl.player;
             if (player != null) {
-                // Stopping and rewinding without releasing keeps the player object referenced by
-                // the singleton.
+                // The stopped player is released and dropped from the singleton.
                 player.stop();
-                musicControl.player.seekTo(0);
+                player.release();
+                musicControl.player = null;
             }
         }
     }

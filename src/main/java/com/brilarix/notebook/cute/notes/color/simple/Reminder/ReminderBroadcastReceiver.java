@@ -46,8 +46,10 @@ Log.d("noteId", id +"");
 
 
         MusicControl mc = MusicControl.getInstance(context);
-        // Each reminder replaces the stored player without releasing the previous one, so stop and
-        // snooze only reach the newest.
+        // Each reminder releases the previous player, which also silences it, before replacing it.
+        if (mc.player != null) {
+            mc.player.release();
+        }
         mc.player = MediaPlayer.create(mc.appContext, R.raw.ringtone);
         mc.player.start();
         Intent snoozeIntent = new Intent(context, SnoozeReceiver.class);

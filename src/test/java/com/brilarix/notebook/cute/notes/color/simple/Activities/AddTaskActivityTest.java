@@ -2,6 +2,7 @@ package com.brilarix.notebook.cute.notes.color.simple.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,14 @@ public class AddTaskActivityTest {
         HomeFragment2 page = tasksPage();
         assertEquals(1, page.taskAdapter.getItemCount());
         assertEquals("Water plants", page.taskAdapter.tasks.get(0).title);
+    }
+
+    @Test
+    public void aNewTaskOpensTheDateSheet() {
+        AddTaskActivity editor = openNew();
+        editor.binding.dateLayout.performClick();
+        idle();
+        assertNotNull(editor.getSupportFragmentManager().findFragmentByTag("CalendarBS"));
     }
 
     @Test

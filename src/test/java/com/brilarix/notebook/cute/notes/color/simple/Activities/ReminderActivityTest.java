@@ -3,6 +3,7 @@ package com.brilarix.notebook.cute.notes.color.simple.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.android.gms.internal.ads.s6_2;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -64,6 +67,17 @@ public class ReminderActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    @Test
+    public void aReadyAppOpenAdIsKeptForTheNextScreenWhenTheAppReturnsOnTheReminderScreen() {
+        com.brilarix.notebook.cute.notes.color.simple.Application application = (com.brilarix.notebook.cute.notes.color.simple.Application) app;
+        application.appOpenAdManager.appOpenAd = new s6_2();
+        com.bumptech.glide.e_2.c = true;
+        openFromSettings();
+        application.onResume(ProcessLifecycleOwner.get());
+        assertFalse(application.appOpenAdManager.isShowingAd);
+        assertSame(Robolectric.buildActivity(MainActivity.class).setup().get(), application.currentActivity);
     }
 
     @Test
