@@ -693,7 +693,7 @@ public final class DelayedRunnable implements Runnable {
                     float f3 = waveformView.screenWidth - ((f + f2) * i2);
                     // Each bar is centred vertically on half of maxHeight.
                     float f4 = (waveformView.maxHeight / 2.0f) - (((Float) list.get(i2)).floatValue() / 2.0f);
-                    arrayList2.add(new RectF(f3, f4, f3 + f2, ((Float) list.get(i2)).floatValue() + f4));
+                    arrayList2.add(new RectF(f3, f4, f3 + f, ((Float) list.get(i2)).floatValue() + f4));
                 }
                 waveformView.invalidate();
                 return;

@@ -19,6 +19,11 @@ public final class ReadyGate {
         ready = false;
     }
 
+    public synchronized void markReady() {
+        ready = true;
+        notifyAll();
+    }
+
     public void throwIfReady() {
         if (ready) {
             throw new IllegalStateException("Already released");

@@ -54,13 +54,13 @@ implements Runnable {
                 // The second-resolution timestamp keeps file names distinct unless two recordings
                 // start within the same second.
                 String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-                this.activity.recordingPath = directory.getAbsolutePath() + "/Recording_" + timestamp + ".mp3";
+                this.activity.recordingPath = directory.getAbsolutePath() + "/Recording_" + timestamp + ".3gp";
                 this.activity.mediaRecorder.setOutputFile(this.activity.recordingPath);
                 this.activity.mediaRecorder.setAudioEncoder(1);
                 this.activity.isRecording = true;
 
-                // A failed prepare or start is only logged; the UI task below is posted
-                // regardless.
+                // A failed prepare is logged, the recorder released and the UI task below not
+                // posted, as nothing is recorded.
                 try {
 
                     this.activity.mediaRecorder.prepare();
@@ -69,6 +69,10 @@ implements Runnable {
                 } catch (IOException e) {
 
                     Log.d("ERROR", "The error is :" + e.getMessage());
+                    recorder.release();
+                    this.activity.mediaRecorder = null;
+                    this.activity.isRecording = false;
+                    return;
 
                 }
 

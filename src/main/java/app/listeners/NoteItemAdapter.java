@@ -104,8 +104,7 @@ public final class NoteItemAdapter extends ItemAdapter {
   
   @Override
   public final int getItemViewType(int position) {
-    // Also caches the item as currentItem, which the audio branch of onBindViewHolder later reads
-    // for its text colour fallback.
+    // Also caches the item as currentItem.
     this.currentItem = (Attachment)this.items.get(position);
     // Rows with an image string use view type 0 (editor holder); rows without one use type 1
     // (audio holder).
@@ -180,8 +179,13 @@ public final class NoteItemAdapter extends ItemAdapter {
         arrayList.add(attachment);
         imageView.setOnLongClickListener(new LongClickHandler(this, item, 0));
         imageView.setOnClickListener(new ImageClickListener(this, i));
+        // A recycled row still holds the watcher of the item it showed before; it goes first, so
+        // setText and later typing write only this item.
+        emojiEditHolder.editText.removeTextChangedListener((TextSyncWatcher) emojiEditHolder.editText.getTag());
         emojiEditHolder.editText.setText(item.text);
-        emojiEditHolder.editText.addTextChangedListener(new TextSyncWatcher(item, 0));
+        TextSyncWatcher watcher = new TextSyncWatcher(item, 0);
+        emojiEditHolder.editText.setTag(watcher);
+        emojiEditHolder.editText.addTextChangedListener(watcher);
         emojiEditHolder.editText.setOnFocusChangeListener(new FocusHandler(this, emojiEditHolder, 0));
       } 
       return;
@@ -195,6 +199,7 @@ public final class NoteItemAdapter extends ItemAdapter {
     if (adapter.mediaPlayer != null) {
       adapter.mediaPlayer.stop();
       adapter.mediaPlayer.release();
+      adapter.mediaPlayer = null;
     } 
     if (i == adapter.playingPosition && ((SettingsViewHolder)viewHolder).modified) {
       ((SettingsViewHolder)viewHolder).thumbImage.setImageResource(2131231095);
@@ -208,9 +213,9 @@ public final class NoteItemAdapter extends ItemAdapter {
       adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(item.audioUri));
       if (adapter.mediaPlayer != null) adapter.mediaPlayer.setOnCompletionListener(new CompletionHandler(settingsViewHolder));
     } 
-    // Whatever player the block above created is replaced here, so its completion listener does
-    // not stay on the active player.
-    adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(item.audioUri));
+    // Only a player the block above did not create is replaced, so the active player keeps the
+    // completion listener.
+    else adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(item.audioUri));
     int j = adapter.mediaPlayer == null ? 0 : adapter.mediaPlayer.getDuration();
     ((SettingsViewHolder)viewHolder).seekBar.setMax(j);
     ((SettingsViewHolder)viewHolder).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener((SettingsViewHolder)viewHolder));
@@ -228,7 +233,7 @@ public final class NoteItemAdapter extends ItemAdapter {
       settingsViewHolder.emojiEdit.setTypeface(Typeface.createFromAsset(assetManager, str1));
     } 
     if (this.textColor == 0)
-      this.textColor = currentItem.textColor; 
+      this.textColor = item.textColor; 
     // Zero or -1 means no custom colour, so the theme colours are used instead.
     if (this.textColor == 0 || this.textColor == -1) {
       settingsViewHolder.emojiEdit.setTextColor(this.context.getResources().getColor(2131099684));
@@ -237,8 +242,12 @@ public final class NoteItemAdapter extends ItemAdapter {
       settingsViewHolder.emojiEdit.setTextColor(this.textColor);
       settingsViewHolder.emojiEdit.setHintTextColor(this.textColor);
     } 
+    // As for image rows: the watcher of the item this recycled row showed before goes first.
+    settingsViewHolder.emojiEdit.removeTextChangedListener((TextSyncWatcher) settingsViewHolder.emojiEdit.getTag());
     settingsViewHolder.emojiEdit.setText(item.audioText);
-    settingsViewHolder.emojiEdit.addTextChangedListener(new TextSyncWatcher(item, 1));
+    TextSyncWatcher watcher = new TextSyncWatcher(item, 1);
+    settingsViewHolder.emojiEdit.setTag(watcher);
+    settingsViewHolder.emojiEdit.addTextChangedListener(watcher);
     settingsViewHolder.emojiEdit.setOnFocusChangeListener(new FocusHandler(this, settingsViewHolder, 1));
     this.editTexts.add(settingsViewHolder.emojiEdit);
     ActionLongClickListener actionLongClickListener = new ActionLongClickListener(this, item, 2);

@@ -148,10 +148,10 @@ public final class NoteSaveTask implements NavigationCallback {
                 Iterator it5 = activity.attachments.iterator();
                 while (it5.hasNext()) {
                     Attachment attachment = (Attachment) it5.next();
-                    // Id 0 marks an attachment never stored, which is inserted with the note's
-                    // font, colour and gravity; noteId must parse as a long here.
+                    // Id 0 marks an attachment never stored, which is inserted under the updated
+                    // note's id with the note's font, colour and gravity.
                     if (attachment.id == 0) {
-                        attachment.noteId = Long.parseLong(activity.noteId);
+                        attachment.noteId = note.id;
                         attachment.fontName = activity.fontName;
                         attachment.textColor = activity.textColor;
                         attachment.gravity = activity.gravity;

@@ -39,9 +39,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 calendar.set(12, i2);
                 calendar.set(13, 0);
                 addTaskActivity.reminderTime = calendar.getTimeInMillis();
-                // The locale-aware format shows something like "Mar 05,2024  02:30", with no AM/PM
-                // marker.
-                formatted = new SimpleDateFormat("MMM dd,yyyy  hh:mm", Locale.getDefault()).format(addTaskActivity.reminderCalendar.getTime());
+                // The locale-aware format shows something like "Mar 05,2024  02:30 PM".
+                formatted = new SimpleDateFormat("MMM dd,yyyy  hh:mm a", Locale.getDefault()).format(addTaskActivity.reminderCalendar.getTime());
                 addTaskActivity.binding.reminderText.setText(formatted);
                 return;
             case 1:

@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -279,6 +280,48 @@ public class NoteDetailActivityTest {
         assertEquals(2000, editor.attachmentAdapter.mediaPlayer.getCurrentPosition());
         clip.findViewById(2131362347).performClick();
         assertFalse(editor.attachmentAdapter.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void aClipRowKeepsOneListenedPlayerAndARedrawWhilePlayingStopsIt() {
+        NoteDetailActivity editor = recordClip();
+        View clip = row(editor.binding.attachmentList, 0);
+        assertNotNull(shadowOf(editor.attachmentAdapter.mediaPlayer).getOnCompletionListener());
+        clip.findViewById(2131362347).performClick();
+        MediaPlayer playing = editor.attachmentAdapter.mediaPlayer;
+        // As on a device, a released player throws.
+        shadowOf(playing).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        editor.binding.alignButton.performClick();
+        row(editor.binding.attachmentList, 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        assertNotNull(shadowOf(editor.attachmentAdapter.mediaPlayer).getOnCompletionListener());
+    }
+
+    @Test
+    public void deletingTheFirstOfThreeRowsKeepsEachCaptionOnItsOwnAttachment() {
+        long id = storeNote("Trip", "");
+        for (String caption : new String[]{"a", "b", "c", "d", "e", "f"}) {
+            Attachment attachment = new Attachment();
+            attachment.noteId = id;
+            if (caption.compareTo("d") < 0) {
+                attachment.image = "AAAA";
+                attachment.text = caption;
+            } else {
+                attachment.audioUri = "/gone/" + caption + ".3gp";
+                attachment.audioText = caption;
+            }
+            new MyImageHelper(app).insertImage(attachment);
+        }
+        NoteDetailActivity editor = openFirstNote();
+        row(editor.binding.attachmentList, 0).findViewById(2131362297).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        idle();
+        row(editor.binding.attachmentList, 2).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        idle();
+        row(editor.binding.attachmentList, 0);
+        ArrayList<Attachment> left = editor.attachments;
+        assertEquals("b c e f", left.get(0).text + " " + left.get(1).text + " " + left.get(2).audioText + " " + left.get(3).audioText);
     }
 
     @Test
