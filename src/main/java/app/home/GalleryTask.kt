@@ -73,10 +73,9 @@ class GalleryTask(val taskType: Int, val target: Any) :
                 for (imageUri: Uri? in selectedImages) {
                     // Each Uri is decoded separately; a stream that does not decode to a bitmap is
                     // skipped rather than stored.
-                    val bitmap = BitmapFactory.decodeStream(
-                        (target as GalleryFragment).M()
-                            .getContentResolver().openInputStream((imageUri)!!)
-                    )
+                    val bitmap = (target as GalleryFragment).M()
+                        .getContentResolver().openInputStream((imageUri)!!)
+                        ?.use { BitmapFactory.decodeStream(it) }
                     if (bitmap != null) {
                         target.M()
                         // Images are resized before Base64-style encoding so each row in the

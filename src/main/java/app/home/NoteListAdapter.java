@@ -99,8 +99,8 @@ public final class NoteListAdapter extends RecyclerAdapter {
          String title = note.title;
          itemHolder.titleView.setText(title);
          long timestamp = note.timestamp;
-         // A zero or negative timestamp leaves the date fields untouched, so a recycled row may
-         // keep the previous note's date text.
+         // A zero or negative timestamp clears the date fields, so a recycled row does not keep
+         // the previous note's date text.
          if (timestamp > 0L) {
             // One timestamp is shown in three parts: weekday name, month and year, and two-digit
             // day of month.
@@ -113,6 +113,10 @@ public final class NoteListAdapter extends RecyclerAdapter {
             format = new SimpleDateFormat("dd", Locale.getDefault());
             String dayOfMonth = format.format(timestamp);
             itemHolder.subtitleView.setText(dayOfMonth);
+         } else {
+            itemHolder.sizeView.setText("");
+            itemHolder.durationView.setText("");
+            itemHolder.subtitleView.setText("");
          }
 
          ColorStateList tint = ColorStateList.valueOf(this.activity.getColor(this.theme.primaryColor));

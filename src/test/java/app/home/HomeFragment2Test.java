@@ -90,6 +90,16 @@ public class HomeFragment2Test {
     }
 
     @Test
+    public void aRecycledRowShowsNoDateForATaskWithoutOne() {
+        for (int i = 0; i < 9; i++) MainScreen.task("dated " + i, -1, 1700000000000L);
+        MainScreen.task("undated", -1, 0);
+        HomeFragment2 page = openTasks();
+        TaskViewHolder last = (TaskViewHolder) MainScreen.scrolledToEnd(page.binding.taskList).findViewHolderForAdapterPosition(9);
+        assertEquals("undated", last.title.getText().toString());
+        assertEquals("", last.weekday.getText().toString() + last.month.getText() + last.day.getText());
+    }
+
+    @Test
     public void longPressDeletesTheTask() {
         MainScreen.task("keep", -1, 1700000000000L);
         long gone = MainScreen.task("drop", -1, 1700000000000L);

@@ -83,14 +83,16 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void renameSavesTheNewName() {
+    public void renameCancelKeepsAndSaveSavesTheNewName() {
         long id = MainScreen.folder("Old");
         HomeFragment home = openFolders();
-        ((app.notes.ui.ItemViewHolder) list(home).findViewHolderForAdapterPosition(0)).iconView.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.edit_ll)).setText("New");
-        dialog.findViewById(R.id.cancle_dl).performClick();
-        assertEquals("New", new FolderHelper(main).loadFolders().get(0).title);
+        for (int button : new int[] {R.id.cancle_dl, R.id.save_dl}) {
+            ((app.notes.ui.ItemViewHolder) list(home).findViewHolderForAdapterPosition(0)).iconView.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) dialog.findViewById(R.id.edit_ll)).setText("New");
+            dialog.findViewById(button).performClick();
+            assertEquals(button == R.id.save_dl ? "New" : "Old", new FolderHelper(main).loadFolders().get(0).title);
+        }
         assertEquals("New", row(home, 0));
         assertEquals(id, new FolderHelper(main).loadFolders().get(0).id);
     }

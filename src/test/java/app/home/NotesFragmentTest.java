@@ -9,14 +9,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.notes.ui.NoteViewHolder;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Activities.MainScreen;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ProfileActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SettingActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.TrashActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
+import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.io.File;
 import java.time.Duration;
+import model.Attachment;
 import models.Note;
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +108,20 @@ public class NotesFragmentTest {
         db.deleteNote(db.getNotes().get(2).id);
         notes.binding.filteredTab.performClick();
         assertEquals(View.VISIBLE, notes.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowShowsTheAttachmentIconsOfItsNote() throws Exception {
+        for (int i = 0; i < 8; i++) add("plain " + i, 0, 0);
+        Attachment clip = new Attachment();
+        clip.noteId = db.insertNote(new Note());
+        clip.image = "aW1n";
+        clip.audioUri = File.createTempFile("clip", ".mp3").getPath();
+        new MyImageHelper(main).insertImage(clip);
+        notes.binding.allNotesTab.performClick();
+        NoteViewHolder last = (NoteViewHolder) MainScreen.scrolledToEnd(notes.binding.recyclerView).findViewHolderForAdapterPosition(11);
+        assertEquals(View.VISIBLE, last.attachment1.getVisibility());
+        assertEquals(View.VISIBLE, last.attachment2.getVisibility());
     }
 
     @Test

@@ -86,13 +86,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
 
                         // This branch runs only when the player is not playing, so this check is
-                        // false and the old player is replaced without being released.
+                        // false; the old player is released once the new one has replaced it.
                         if (itemAdapter.mediaPlayer.isPlaying()) {
                             itemAdapter.mediaPlayer.stop();
                             itemAdapter.mediaPlayer.release();
                         }
                         Uri parse = Uri.parse(((Attachment) target).audioUri);
                         itemAdapter.mediaPlayer = MediaPlayer.create(itemAdapter.context, parse);
+                        mediaPlayer.release();
+                        // A clip that cannot be opened gives no player, so nothing plays.
+                        if (itemAdapter.mediaPlayer == null) return;
                         itemAdapter.mediaPlayer.start();
                         holder.thumbImage.setImageResource(2131231092);
 

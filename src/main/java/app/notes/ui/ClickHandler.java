@@ -64,8 +64,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialog dialog = dialogBuilder.create();
                 // The fragment's searchIcon and menuIcon are overwritten with the dialog's
                 // buttons, so they point into this dialog afterwards.
-                fragment.searchIcon = wrapped.findViewById(R.id.cancle_dl);
-                fragment.menuIcon = wrapped.findViewById(R.id.save_dl);
+                fragment.searchIcon = wrapped.findViewById(R.id.save_dl);
+                fragment.menuIcon = wrapped.findViewById(R.id.cancle_dl);
 
                 ((TextView) wrapped.findViewById(R.id.title_ll)).setText(R.string.label_title);
                 EditText editText = wrapped.findViewById(R.id.edit_ll);

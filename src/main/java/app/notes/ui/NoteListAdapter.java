@@ -98,8 +98,8 @@ public abstract class NoteListAdapter extends ItemAdapter {
         Iterator imageIterator = new MyImageHelper(context).getAttachments(id).iterator();
         ImageView attachment2;
         String data;
-        // Icon stays as recycled unless no attachment has non-empty data, in which case it is
-        // hidden; it is never made visible again here.
+        // Icon shows unless no attachment has non-empty data, in which case it is hidden.
+        holder.attachment2.setVisibility(0);
         do {
             boolean hasNext = imageIterator.hasNext();
             attachment2 = holder.attachment2;
@@ -117,6 +117,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
         ImageView attachment1;
         String resolved;
         // Same rule for the other icon, using resolved paths instead of raw data.
+        holder.attachment1.setVisibility(0);
         do {
             boolean hasNext = pathIterator.hasNext();
             attachment1 = holder.attachment1;
@@ -168,12 +169,15 @@ public abstract class NoteListAdapter extends ItemAdapter {
         } else {
             reminderIcon.setVisibility(8);
         }
-        // Date fields are left unchanged for notes without a time, so recycled rows may show an
-        // older date.
+        // Date fields are cleared for notes without a time, so recycled rows show no older date.
         if (noteFromAdapter.timestamp > 0L) {
             weekdayText.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.timestamp)));
             monthText.setText(new SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.timestamp)));
             dayText.setText(new SimpleDateFormat("dd", Locale.getDefault()).format(Long.valueOf(noteFromAdapter.timestamp)));
+        } else {
+            weekdayText.setText("");
+            monthText.setText("");
+            dayText.setText("");
         }
         String stdDocId = String.valueOf(noteFromAdapter.id);
         long noteId = noteFromAdapter.id;

@@ -38,12 +38,11 @@ public final class PlaybackLoop implements Runnable {
                 break;
             }
             default: {
-                // Same loop, but each tick posts PlaybackStarter, which starts another tracking
-                // thread each time.
+                // Same loop; each tick only updates the row, so no further tracking thread starts.
                 while (source.host.mediaPlayer.isPlaying() && viewHolder.modified) {
                     try {
                         Thread.sleep(500L);
-                        source.host.context.runOnUiThread(new PlaybackStarter(this, 0));
+                        source.host.context.runOnUiThread(new ProgressUpdater(this, 0));
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

@@ -41,6 +41,7 @@ public final class TaskCheckListener implements CompoundButton.OnCheckedChangeLi
         // end action after the 300 ms animation.
         if (isChecked) {
             MusicControl control = MusicControl.getInstance(adapter.activity);
+            if (control.player != null) control.player.release();
             control.player = MediaPlayer.create(control.appContext, 2131820544);
             control.player.start();
             holder.toggle.animate().scaleX(0.6f).scaleY(0.6f).setDuration(300).withEndAction(new ActionEndListener(26, this));

@@ -90,8 +90,8 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter {
             taskViewHolder.title.setText(task.title);
             taskViewHolder.toggle.setChecked(task.state != 0);
 
-            // Date labels are set only for positive dates, so a recycled row keeps the previous
-            // task's labels when the date is 0 or less.
+            // Date labels are set only for positive dates and cleared otherwise, so a recycled row
+            // does not keep the previous task's labels.
             if (task.date > 0) {
                 SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("EEEE", Locale.getDefault());
                 String formattedString3 = simpleDateFormat3.format(task.date);
@@ -104,6 +104,10 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter {
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd", Locale.getDefault());
                 String formattedString2 = simpleDateFormat2.format(task.date);
                 taskViewHolder.day.setText(formattedString2);
+            } else {
+                taskViewHolder.weekday.setText("");
+                taskViewHolder.month.setText("");
+                taskViewHolder.day.setText("");
             }
             AppTheme getThemeValue;
             // An invalid stored theme index falls back to the first theme.

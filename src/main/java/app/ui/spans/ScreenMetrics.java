@@ -35,8 +35,7 @@ public abstract class ScreenMetrics {
 	}
 
 	public static int dpToPxRounded(Context context, float dp) {
-		// Unit 1 is COMPLEX_UNIT_DIP. Example: 3 dp at density 1.5 gives 4.5, and 4.5 + 0.5 rounds
-		// to 5.
-		return Math.round(TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f);
+		// Unit 1 is COMPLEX_UNIT_DIP. Example: 3 dp at density 1.5 gives 4.5, which rounds to 5.
+		return Math.round(TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()));
 	}
 }

@@ -78,6 +78,15 @@ public final class MainScreen {
         return list;
     }
 
+    /** A list a few rows high, scrolled down to its end, so that its rows are recycled on the way. */
+    public static RecyclerView scrolledToEnd(Object view) {
+        RecyclerView list = (RecyclerView) view;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        for (int i = 0; i < 40; i++) list.scrollBy(0, 100);
+        return list;
+    }
+
     public static long folder(String name) {
         ContentValues values = new ContentValues();
         values.put("folder_name", name);

@@ -281,6 +281,38 @@ public class NoteDetailActivityTest {
         assertFalse(editor.attachmentAdapter.mediaPlayer.isPlaying());
     }
 
+    private static long playbackThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> java.util.Arrays.stream(stack).anyMatch(frame -> frame.getClassName().endsWith("PlaybackLoop"))).count();
+    }
+
+    @Test
+    public void trackersStayFewAPausedPlayerIsReleasedAndAGoneClipPlaysNothing() throws Exception {
+        long note = storeNote("Memo", "");
+        for (String path : new String[] {"/gone/a.mp3", "/clips/b.mp3"}) {
+            Attachment clip = new Attachment();
+            clip.noteId = note;
+            clip.audioUri = path;
+            new MyImageHelper(app).insertImage(clip);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/clips/b.mp3"), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        NoteDetailActivity editor = openFirstNote();
+        View gone = row(editor.binding.attachmentList, 0).findViewById(2131362347);
+        View play = row(editor.binding.attachmentList, 1).findViewById(2131362347);
+        play.performClick();
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
+        assertTrue(playbackThreads() <= 2);
+        android.media.MediaPlayer first = editor.attachmentAdapter.mediaPlayer;
+        play.performClick();
+        play.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        gone.performClick();
+        Thread.sleep(600);
+        gone.performClick();
+        assertNull(editor.attachmentAdapter.mediaPlayer);
+    }
+
     @Test
     public void removingAClipAsksFirst() {
         NoteDetailActivity editor = recordClip();
