@@ -111,12 +111,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ActionLongClickListener actionLongClickListener3 = (ActionLongClickListener) this.target;
                 Object obj2 = actionLongClickListener3.item;
                 Attachment attachment = (Attachment) obj2;
-                NoteItemAdapter noteItemAdapter = (NoteItemAdapter) actionLongClickListener3.adapter;
-                NoteDetailActivity noteDetailActivity = noteItemAdapter.activity;
+                AttachmentAdapter attachmentAdapter = (AttachmentAdapter) actionLongClickListener3.adapter;
+                NoteDetailActivity noteDetailActivity = attachmentAdapter.activity;
                 // The id is recorded for deletion even if the item is no longer listed; the lists
                 // change only when it is still present.
                 noteDetailActivity.deletedAttachmentIds.add(Long.valueOf(attachment.id));
-                ArrayList arrayList = noteItemAdapter.sourceList;
+                ArrayList arrayList = attachmentAdapter.sourceList;
                 if (arrayList.indexOf(obj2) != -1) {
                     arrayList.remove(obj2);
                     noteDetailActivity.attachments.remove(obj2);

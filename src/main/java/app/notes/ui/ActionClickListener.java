@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.NoteListAdapter;
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default:
                 SettingsViewHolder holder = (SettingsViewHolder) data;
-                NoteItemAdapter itemAdapter = holder.host;
+                AttachmentAdapter itemAdapter = holder.host;
                 // With no player yet nothing happens; playback only starts once a player exists.
                 MediaPlayer mediaPlayer = itemAdapter.mediaPlayer;
                 if (mediaPlayer != null) {

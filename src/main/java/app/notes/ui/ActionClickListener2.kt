@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.Toast
 import gallery.GalleryItem
 import app.home.GalleryFragment
-import app.listeners.NoteItemAdapter
+import app.listeners.AttachmentAdapter
 import model.Attachment
 import models.Note
 import com.brilarix.notebook.cute.notes.color.simple.R
@@ -20,7 +20,7 @@ class ActionClickListener2(val kind: Int, val target: Any, val item: Any) : Dial
         when (kind) {
             // Remove an attachment from the note being edited
             0 -> {
-                val adapter = target as NoteItemAdapter
+                val adapter = target as AttachmentAdapter
                 val attachment = item as Attachment
                 adapter.copiedItems.clear()
                 // The id is recorded before the lookup, so it is kept even when the attachment is

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DialogActionListener;
 import app.listeners.DismissOnClickListener;
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 import app.home.NoteListAdapter;
 
 /**
@@ -43,7 +43,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 break;
 
             default:
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(((NoteItemAdapter) this.adapter).context);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(((AttachmentAdapter) this.adapter).context);
                 builder2.setTitle(2131886202).setMessage(2131886124).setPositiveButton(2131886643, new DialogActionListener(5,this)).setNegativeButton(2131886470, new DismissOnClickListener(8)).show();
                 break;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import c2.c0_2;
 
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 
 /**
  * Reports which edit field gained focus to the adapter's host; kind selects the holder type to
@@ -12,10 +12,10 @@ import app.listeners.NoteItemAdapter;
  */
 public final class FocusHandler implements View.OnFocusChangeListener {
     public final int kind;
-    public final NoteItemAdapter owner;
+    public final AttachmentAdapter owner;
     public final c0_2 holder;
 
-    public FocusHandler(NoteItemAdapter owner, c0_2 holder, int kind) {
+    public FocusHandler(AttachmentAdapter owner, c0_2 holder, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;

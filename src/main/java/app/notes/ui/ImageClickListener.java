@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ViewPagerActivity;
 
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 import store.ImageStore;
 
 import java.util.ArrayList;
 
 public final class ImageClickListener implements View.OnClickListener {
-    public final NoteItemAdapter host;
+    public final AttachmentAdapter host;
     public final int position;
 
-    public ImageClickListener(NoteItemAdapter host, int position) {
+    public ImageClickListener(AttachmentAdapter host, int position) {
         this.host = host;
         this.position = position;
     }

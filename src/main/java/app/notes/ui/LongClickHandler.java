@@ -10,7 +10,7 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import adapters.HostedAdapter;
 import app.listeners.DismissOnClickListener;
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 import gallery.GalleryItem;
 import app.home.GalleryFragment;
 import model.Attachment;
@@ -33,7 +33,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         switch (kind) {
             case 0: {
-                NoteItemAdapter adapter = (NoteItemAdapter) owner;
+                AttachmentAdapter adapter = (AttachmentAdapter) owner;
                 Attachment target = (Attachment) data;
 
                 new AlertDialog.Builder(adapter.context)

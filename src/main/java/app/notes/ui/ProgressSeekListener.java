@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.widget.SeekBar;
 
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 
 /**
  * Shows the formatted position while dragging and seeks the player only once the drag ends.
@@ -18,7 +18,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags update the label; programmatic progress changes leave it untouched.
         if (fromUser) {
-            String formatted = NoteItemAdapter.formatDuration(progress);
+            String formatted = AttachmentAdapter.formatDuration(progress);
             SettingsViewHolder viewHolder = owner;
             viewHolder.progressLabel.setText(formatted);
         }

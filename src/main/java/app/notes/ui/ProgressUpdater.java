@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 
 /**
  * Runs on the UI thread for PlaybackLoop. kind 0 mirrors the player position into the seek bar and
@@ -28,7 +28,7 @@ public final class ProgressUpdater implements Runnable {
                 int position = vh.host.mediaPlayer.getCurrentPosition();
                 row.seekBar.setProgress(position);
 
-                String formatted = NoteItemAdapter.formatDuration(position);
+                String formatted = AttachmentAdapter.formatDuration(position);
                 row.progressLabel.setText(formatted);
                 break;
             }

@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import com.aghajari.emojiview.view.AXEmojiEditText;
 
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 import recycler.ItemHolder;
 
 /**
  * Row holder for a seek bar with its labels, thumbnail and emoji editor, tied to its adapter.
  */
 public final class SettingsViewHolder extends ItemHolder {
-    public final NoteItemAdapter host;
+    public final AttachmentAdapter host;
     /**
      * Starts false for each new holder; callers track whether the row was edited.
      */
     public boolean modified = false;
 
-    public SettingsViewHolder(NoteItemAdapter adapter, View view) {
+    public SettingsViewHolder(AttachmentAdapter adapter, View view) {
         super(view);
         host = adapter;
 

@@ -60,7 +60,7 @@ import app.listeners.NoteDetailHolder;
 import app.listeners.NoteDetailPageListener;
 import app.listeners.NoteDetailRunnable;
 import app.listeners.NoteFocusChangeListener;
-import app.listeners.NoteItemAdapter;
+import app.listeners.AttachmentAdapter;
 import app.listeners.NotificationDialogClickListener;
 import app.listeners.PasscodeDismissListener;
 import app.listeners.PopupMenuClickListener;
@@ -107,7 +107,7 @@ public class NoteDetailActivity extends BaseActivity {
     public final Executor actionHandler = command -> command.run();
     public AdManager adManager;
     public ArrayList<Attachment> attachments = new ArrayList<>();
-    public NoteItemAdapter attachmentAdapter;
+    public AttachmentAdapter attachmentAdapter;
     public ArrayList<Long> deletedAttachmentIds = new ArrayList<>();
     public MyImageHelper imageDb;
     public MyDbHelper notesDb;
@@ -215,7 +215,7 @@ public class NoteDetailActivity extends BaseActivity {
             attachments.addAll(imageDb.getAttachments(Long.parseLong(noteId)));
         }
 
-        attachmentAdapter = new NoteItemAdapter(this, attachments, this, this, 0, attachments);
+        attachmentAdapter = new AttachmentAdapter(this, attachments, this, this, 0, attachments);
         binding.attachmentList.setLayoutManager(new LinearLayoutManager(this));
         binding.attachmentList.setAdapter(attachmentAdapter);
 

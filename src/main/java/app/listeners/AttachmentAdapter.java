@@ -45,7 +45,7 @@ import recycler.ItemHolder;
 
 import java.util.ArrayList;
 
-public final class NoteItemAdapter extends ItemAdapter {
+public final class AttachmentAdapter extends ItemAdapter {
   public final ArrayList copiedItems = new ArrayList();
   
   public final NoteDetailActivity activity;
@@ -74,7 +74,7 @@ public final class NoteItemAdapter extends ItemAdapter {
   
   public Attachment currentItem;
   
-  public NoteItemAdapter(NoteDetailActivity activity, ArrayList items, NoteDetailActivity context, NoteDetailActivity host, int defaultGravity, ArrayList sourceList) {
+  public AttachmentAdapter(NoteDetailActivity activity, ArrayList items, NoteDetailActivity context, NoteDetailActivity host, int defaultGravity, ArrayList sourceList) {
     this.activity = activity;
     this.sourceList = sourceList;
     this.host = host;
@@ -191,7 +191,7 @@ public final class NoteItemAdapter extends ItemAdapter {
       return;
     } 
     final SettingsViewHolder settingsViewHolder = (SettingsViewHolder)viewHolder;
-    NoteItemAdapter adapter = settingsViewHolder.host;
+    AttachmentAdapter adapter = settingsViewHolder.host;
     // playingPosition is set to i before the check below, so that position comparison is always
     // true here.
     adapter.playingPosition = i;
