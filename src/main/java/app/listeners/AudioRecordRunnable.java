@@ -107,12 +107,12 @@ implements Runnable {
     }
 
 
-    public AudioRecordRunnable(NoteDetailActivity setNoteActivity, int mode) {
+    public AudioRecordRunnable(NoteDetailActivity activity, int mode) {
 
         super();
         this.mode = mode;
 
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

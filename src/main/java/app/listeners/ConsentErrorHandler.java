@@ -25,10 +25,10 @@ public final class ConsentErrorHandler {
     }
 
 
-    public ConsentErrorHandler(SplashActivity setNoteActivity) {
+    public ConsentErrorHandler(SplashActivity activity) {
 
         super();
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

@@ -33,10 +33,10 @@ public final class LoadErrorHandler {
     }
 
 
-    public LoadErrorHandler(SplashActivity setNoteActivity) {
+    public LoadErrorHandler(SplashActivity activity) {
 
         super();
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

@@ -523,12 +523,12 @@ extends TabLayout.ViewPagerOnTabSelectedListener {
     }
 
 
-    public NoteDetailPageListener(NoteDetailActivity setNoteActivity, ViewPager pager, int mode) {
+    public NoteDetailPageListener(NoteDetailActivity activity, ViewPager pager, int mode) {
 
         super(pager);
         this.mode = mode;
 
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

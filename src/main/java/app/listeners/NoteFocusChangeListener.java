@@ -37,10 +37,10 @@ implements View.OnFocusChangeListener {
     }
 
 
-    public NoteFocusChangeListener(NoteDetailActivity setNoteActivity) {
+    public NoteFocusChangeListener(NoteDetailActivity activity) {
 
         super();
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

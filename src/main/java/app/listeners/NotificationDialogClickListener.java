@@ -40,12 +40,12 @@ implements DialogInterface.OnClickListener {
     }
 
 
-    public NotificationDialogClickListener(NoteDetailActivity setNoteActivity, int mode) {
+    public NotificationDialogClickListener(NoteDetailActivity activity, int mode) {
 
         super();
         this.mode = mode;
 
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

@@ -132,12 +132,12 @@ implements View.OnClickListener {
     }
 
 
-    public OptionClickListener(SettingActivity setNoteActivity, int mode) {
+    public OptionClickListener(SettingActivity activity, int mode) {
 
         super();
         this.mode = mode;
 
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

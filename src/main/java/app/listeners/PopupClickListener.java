@@ -91,12 +91,12 @@ implements View.OnClickListener {
     }
 
 
-    public PopupClickListener(ProfileActivity setNoteActivity, PopupWindow popup, int mode) {
+    public PopupClickListener(ProfileActivity activity, PopupWindow popup, int mode) {
 
         super();
         this.mode = mode;
 
-        this.activity = setNoteActivity;
+        this.activity = activity;
         this.popup = popup;
 
     }

@@ -62,12 +62,12 @@ implements View.OnClickListener {
     }
 
 
-    public ReminderClickListener(ReminderActivity setNoteActivity, int mode) {
+    public ReminderClickListener(ReminderActivity activity, int mode) {
 
         super();
         this.mode = mode;
 
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 

@@ -63,10 +63,10 @@ implements CompoundButton.OnCheckedChangeListener {
     }
 
 
-    public ReminderSwitchListener(ReminderActivity setNoteActivity) {
+    public ReminderSwitchListener(ReminderActivity activity) {
 
         super();
-        this.activity = setNoteActivity;
+        this.activity = activity;
 
     }
 
