@@ -1,7 +1,7 @@
 package android.support.v4.media.session;
 
-import app.calendar.ui.PlaybackStateLambda;
-import app.calendar.ui.PlayerStateLambda;
+import app.calendar.ui.DayCellLambda;
+import app.calendar.ui.DayMarkLambda;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class a_2 {
         c.p(true);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new PlaybackStateLambda(day, selected, entries, sameMonth, accent, eventDayColor, todayColor, backgroundColor, textColor, onClick, changed));
+            scope.d(new DayCellLambda(day, selected, entries, sameMonth, accent, eventDayColor, todayColor, backgroundColor, textColor, onClick, changed));
         }
     }
 
@@ -63,7 +63,7 @@ public class a_2 {
         c.p(true);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new PlayerStateLambda(mark, modifier, changed));
+            scope.d(new DayMarkLambda(mark, modifier, changed));
         }
     }
 }
