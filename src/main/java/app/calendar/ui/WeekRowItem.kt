@@ -14,10 +14,10 @@ class WeekRowItem(
     private val headerItems: List<List<u8.e_2>>,
     private val spacing: Float,
     private val selectedDay: X_2,
-    private val selectedDays: ArrayList<CalendarEntry>,
+    private val entries: ArrayList<CalendarEntry>,
     private val accent: Long,
-    private val startMarker: DayMarker,
-    private val endMarker: DayMarker,
+    private val eventDayColor: DayMarker,
+    private val todayColor: DayMarker,
     private val backgroundColor: Long,
     private val textColor: Long,
     private val onDayClick: Function1<u8.e_2, Unit>,
@@ -96,7 +96,7 @@ class WeekRowItem(
                 val dayEntries = ArrayList<CalendarEntry>()
                 // All entries whose date equals this day are collected, so duplicates on one day
                 // all appear; an empty list means no entries.
-                for (entry in selectedDays) {
+                for (entry in entries) {
                     if (entry.date == day) {
                         dayEntries.add(entry)
                     }
@@ -117,7 +117,7 @@ class WeekRowItem(
                 @Suppress("UNCHECKED_CAST")
                 val clickHandler = onClick as Function0<Unit>
                 composer.p(false)
-                android.support.v4.media.session.a_2.b(day, isSelected, dayEntries, sameMonth, accent, startMarker, endMarker, backgroundColor, textColor, clickHandler, composer, 0)
+                android.support.v4.media.session.a_2.b(day, isSelected, dayEntries, sameMonth, accent, eventDayColor, todayColor, backgroundColor, textColor, clickHandler, composer, 0)
                 composer.p(true)
             }
             // These closing calls balance, in reverse order, the group and node opens made before
