@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.entry.CalendarEntry;
 import app.listeners.CalendarClickListener;
 import app.listeners.CalendarContent;
-import app.listeners.CalendarEntryTask;
+import app.listeners.CalendarNoteAdapter;
 import app.notes.ui.TaskListAdapter;
 
 import callbacks.TaskListener;
@@ -124,7 +124,7 @@ public class CalenderActivity extends BaseActivity implements TaskListener {
                 notes.add(note);
             }
         }
-        notesList.setAdapter(new CalendarEntryTask(notes, this, calendar));
+        notesList.setAdapter(new CalendarNoteAdapter(notes, this, calendar));
         ArrayList<NoteEntry> tasks = new ArrayList<>();
         SQLiteDatabase db = taskHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM task_table WHERE date >= ? AND date < ?", new String[]{String.valueOf(from), String.valueOf(to)});

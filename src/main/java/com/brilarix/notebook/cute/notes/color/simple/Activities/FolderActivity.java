@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 
 import app.listeners.FolderClickListener;
-import app.listeners.NoteItemAdapter2;
+import app.listeners.FolderTrashNoteAdapter;
 
 import j.BaseActivity;
 
@@ -54,7 +54,7 @@ public class FolderActivity extends BaseActivity {
     public Q3_2 binding;
     public MyDbHelper dbHelper;
     public ArrayList notes;
-    public NoteItemAdapter2 adapter;
+    public FolderTrashNoteAdapter adapter;
     /**
      * Each id defaults to zero until onCreate reads the extras; a missing extra is stored as -1.
      */
@@ -222,7 +222,7 @@ public class FolderActivity extends BaseActivity {
             currentFolderId = nameId;
         }
 
-        adapter = new NoteItemAdapter2(this, notes, this, currentFolderId);
+        adapter = new FolderTrashNoteAdapter(this, notes, this, currentFolderId);
         ((RecyclerView) binding.j).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) binding.j).setAdapter(adapter);
 

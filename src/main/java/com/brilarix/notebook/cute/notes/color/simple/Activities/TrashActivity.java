@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.NoteItemAdapter2;
+import app.listeners.FolderTrashNoteAdapter;
 
 import com.bumptech.glide.e_2;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
@@ -47,7 +47,7 @@ public class TrashActivity extends BaseActivity {
     public AppTheme theme;
     public ConsentManager binding;
     public MyDbHelper dbHelper;
-    public NoteItemAdapter2 adapter;
+    public FolderTrashNoteAdapter adapter;
     public ArrayList<Note> notes;
 
     @Override
@@ -165,7 +165,7 @@ public class TrashActivity extends BaseActivity {
         for (Note note : trashNotes)
             notes.add(note);
 
-        adapter = new NoteItemAdapter2(TrashActivity.this, notes, this);
+        adapter = new FolderTrashNoteAdapter(TrashActivity.this, notes, this);
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         ((TextView) binding.emptyText).setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);

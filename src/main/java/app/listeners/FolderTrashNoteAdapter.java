@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * Note list adapter whose owner is either a folder screen (kind 0) or the trash screen (kind 1),
  * and which forwards delete and edit to that owner.
  */
-public final class NoteItemAdapter2 extends NoteListAdapter {
+public final class FolderTrashNoteAdapter extends NoteListAdapter {
     public final int kind;
     public final BaseActivity owner;
 
-    public NoteItemAdapter2(FolderActivity folderActivity, ArrayList arrayList, FolderActivity parentActivity, long lastItemId) {
+    public FolderTrashNoteAdapter(FolderActivity folderActivity, ArrayList arrayList, FolderActivity parentActivity, long lastItemId) {
         this.kind = 0;
         this.owner = folderActivity;
         this.items = arrayList;
@@ -81,7 +81,7 @@ public final class NoteItemAdapter2 extends NoteListAdapter {
         }
     }
 
-    public NoteItemAdapter2(TrashActivity trashActivity, ArrayList arrayList, TrashActivity parentActivity) {
+    public FolderTrashNoteAdapter(TrashActivity trashActivity, ArrayList arrayList, TrashActivity parentActivity) {
         super(arrayList, parentActivity, false);
         this.kind = 1;
         this.owner = trashActivity;

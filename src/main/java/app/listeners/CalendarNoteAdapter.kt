@@ -8,7 +8,7 @@ import java.util.Calendar
 
 import models.Note
 
-class CalendarEntryTask(items: List<Note>, private val activity2: CalenderActivity, private val calendar: Calendar) : NoteListAdapter(items, activity2, true) {
+class CalendarNoteAdapter(items: List<Note>, private val activity2: CalenderActivity, private val calendar: Calendar) : NoteListAdapter(items, activity2, true) {
     /**
      * This override deletes the note, moves it to trash, and then reloads that day's list and
      * indicators.
