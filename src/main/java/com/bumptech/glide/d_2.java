@@ -1,9 +1,9 @@
 package com.bumptech.glide;
 
-import app.calendar.ui.ControlsLambda;
+import app.calendar.ui.MonthHeaderLambda;
 import app.calendar.ui.InvokeThenUnit;
-import app.calendar.ui.SliderLambda;
-import app.calendar.ui.ToggleLambda;
+import app.calendar.ui.MonthTitleLambda;
+import app.calendar.ui.MonthButtonLambda;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ public final class d_2 {
         c.p(true);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new ControlsLambda(date, prefsUtils, startItem, endItem, onPrevious, onNext, contentColor, style, changed));
+            scope.d(new MonthHeaderLambda(date, prefsUtils, startItem, endItem, onPrevious, onNext, contentColor, style, changed));
         }
     }
 
@@ -60,7 +60,7 @@ public final class d_2 {
         P.x_2.b(title, W1.a_2.A(), contentColor, 0L, O0.k.w, null, 0L, new U0.f_2(3), 0L, 0, false, 0, 0, null, c, 0, 0);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new SliderLambda(date, style, contentColor, changed));
+            scope.d(new MonthTitleLambda(date, style, contentColor, changed));
         }
     }
 
@@ -69,7 +69,7 @@ public final class d_2 {
         P.k.a(item.icon, item.description, null, contentColor, c, 48);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new ToggleLambda(item, contentColor, changed));
+            scope.d(new MonthButtonLambda(item, contentColor, changed));
         }
     }
 }

@@ -49,7 +49,7 @@ public final class e_2 {
         b(date, items, new S7.a_2(), previousItem, nextItem, headerColor, background, surfaceColor, text, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, c, 0, 0);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new app.calendar.ui.CalendarDialogLambda(context, date, items, changeHandler, previousItem, nextItem, headerColor, textColorRes, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, containerColorRes, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, changed));
+            scope.d(new app.calendar.ui.CalendarLambda(context, date, items, changeHandler, previousItem, nextItem, headerColor, textColorRes, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, containerColorRes, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, changed));
         }
     }
 
@@ -108,7 +108,7 @@ public final class e_2 {
         c.p(true);
         S.z0_2 restart = c.r();
         if (restart != null) {
-            restart.d(new app.calendar.ui.TimePickerLambda(date, items, prefsUtils, previousItem, nextItem, headerColor, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, onDateSelected, changed, changedDefaults));
+            restart.d(new app.calendar.ui.CalendarBodyLambda(date, items, prefsUtils, previousItem, nextItem, headerColor, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, onDateSelected, changed, changedDefaults));
         }
     }
 }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Composable callback that forwards every captured calendar-dialog argument to the rendering
+ * Composable callback that forwards every captured calendar argument to the rendering
  * function.
  */
-public final class CalendarDialogLambda implements Q7.d_2 {
+public final class CalendarLambda implements Q7.d_2 {
 
     public final Context context;
 
@@ -60,7 +60,7 @@ public final class CalendarDialogLambda implements Q7.d_2 {
     /**
      * changed is not stored, so render always passes flags of 1.
      */
-    public CalendarDialogLambda(Context context, Date date, ArrayList items, M3.d_2 changeHandler, M3.a_2 saveCompleteHandler, M3.a_2 conflictSaveCompleteHandler, long accentColor, Integer selectedIndex, long backgroundColor, long surfaceColor, long textColor, M3.b_2 textBlocks, M3.b_2 visibilityState, long highlightColor, boolean editable, long dividerColor, Integer initialIndex, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 editComplete, int changed) {
+    public CalendarLambda(Context context, Date date, ArrayList items, M3.d_2 changeHandler, M3.a_2 saveCompleteHandler, M3.a_2 conflictSaveCompleteHandler, long accentColor, Integer selectedIndex, long backgroundColor, long surfaceColor, long textColor, M3.b_2 textBlocks, M3.b_2 visibilityState, long highlightColor, boolean editable, long dividerColor, Integer initialIndex, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 editComplete, int changed) {
         this.context = context;
         this.date = date;
         this.items = items;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Composable callback for the time picker carrying two sets of change flags.
+ * Composable callback for the calendar body carrying two sets of change flags.
  */
-public final class TimePickerLambda implements Q7.d_2 {
+public final class CalendarBodyLambda implements Q7.d_2 {
 
     public final Date date;
 
@@ -58,7 +58,7 @@ public final class TimePickerLambda implements Q7.d_2 {
     /**
      * Arguments are stored in the same order they are later passed to the callee.
      */
-    public TimePickerLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 onHourSet, M3.a_2 onMinuteSet, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 highlightedHours, M3.b_2 highlightedMinutes, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onTimeSelected, int changed, int changedDefaults) {
+    public CalendarBodyLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 onHourSet, M3.a_2 onMinuteSet, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 highlightedHours, M3.b_2 highlightedMinutes, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onTimeSelected, int changed, int changedDefaults) {
         this.date = date;
         this.items = items;
         this.prefsUtils = prefsUtils;

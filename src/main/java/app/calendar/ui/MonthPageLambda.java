@@ -9,9 +9,9 @@ import S.X_2;
 import java.util.ArrayList;
 
 /**
- * Composable callback that forwards its captured list-display arguments to the rendering function.
+ * Composable callback that forwards its captured month-page arguments to the rendering function.
  */
-public final class ListDisplayLambda implements Q7.d_2 {
+public final class MonthPageLambda implements Q7.d_2 {
 
     public final X_2 state;
 
@@ -44,7 +44,7 @@ public final class ListDisplayLambda implements Q7.d_2 {
     /**
      * changed is dropped, so recomposition always uses flags of 1.
      */
-    public ListDisplayLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Q7.b_2 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
+    public MonthPageLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Q7.b_2 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
         this.state = state;
         this.items = items;
         this.backgroundColor = backgroundColor;

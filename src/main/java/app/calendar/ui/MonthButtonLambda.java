@@ -3,21 +3,18 @@ package app.calendar.ui;
 import E7.A_2;
 
 /**
- * Composable callback that renders with the captured date, style and color.
+ * Composable callback that renders one item with the given content color.
  */
-public final class SliderLambda implements Q7.d_2 {
+public final class MonthButtonLambda implements Q7.d_2 {
 
-    public final u8.e_2 date;
-
-    public final L3.a_2 style;
+    public final M3.a_2 item;
 
     public final long contentColor;
 
     public final int changed;
 
-    public SliderLambda(u8.e_2 date, L3.a_2 style, long contentColor, int changed) {
-        this.date = date;
-        this.style = style;
+    public MonthButtonLambda(M3.a_2 item, long contentColor, int changed) {
+        this.item = item;
         this.contentColor = contentColor;
         this.changed = changed;
     }
@@ -30,6 +27,6 @@ public final class SliderLambda implements Q7.d_2 {
 
     public final void render(S.m_2 composer, int flags) {
         // Keeps the caller's change flags and sets bit 1.
-        com.bumptech.glide.d_2.q(this.date, this.style, this.contentColor, composer, S.d_2.P(this.changed | 1));
+        com.bumptech.glide.d_2.u(this.item, this.contentColor, composer, S.d_2.P(this.changed | 1));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Composable callback for the controls row, keeping the caller's change flags.
  */
-public final class ControlsLambda implements Q7.d_2 {
+public final class MonthHeaderLambda implements Q7.d_2 {
 
     public final u8.e_2 date;
 
@@ -30,7 +30,7 @@ public final class ControlsLambda implements Q7.d_2 {
      */
     public final int changed;
 
-    public ControlsLambda(u8.e_2 date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, int changed) {
+    public MonthHeaderLambda(u8.e_2 date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, int changed) {
         this.date = date;
         this.prefsUtils = prefsUtils;
         this.startItem = startItem;
