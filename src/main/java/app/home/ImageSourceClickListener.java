@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import app.listeners.DialogActionListener2;
+import app.listeners.DeleteImageOrSettingsListener;
 
 import permissions.PermissionUtils;
 
@@ -62,7 +62,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                         new AlertDialog.Builder(fragment.M())
                                 .setTitle(fragment.getString(R.string.camera_needed))
                                 .setMessage(fragment.getString(R.string.we_need_permission_for_camera_this_permission_cannot_be_changed_from_app_go_to_settings))
-                                .setPositiveButton(fragment.getString(R.string.go_to_settings), new DialogActionListener2(2, fragment))
+                                .setPositiveButton(fragment.getString(R.string.go_to_settings), new DeleteImageOrSettingsListener(2, fragment))
                                 .setNegativeButton(fragment.getString(R.string.not_now), null)
                                 .show();
                     }

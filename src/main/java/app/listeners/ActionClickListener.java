@@ -34,11 +34,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object dialog;
 
-    public ActionClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.host = obj;
-        this.target = obj2;
-        this.dialog = obj3;
+    public ActionClickListener(Object host, Object target, Object dialog, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

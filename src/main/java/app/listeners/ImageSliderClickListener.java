@@ -33,8 +33,8 @@ public final class ImageSliderClickListener implements View.OnClickListener {
                 // title, message and both buttons set on them.
                 builder.setTitle(2131886202);
                 builder.setMessage(2131886124);
-                DialogActionListener2 dialogActionListener2 = new DialogActionListener2(0, imageSliderActivity);
-                builder.setPositiveButton(2131886643, dialogActionListener2);
+                DeleteImageOrSettingsListener deleteImageListener = new DeleteImageOrSettingsListener(0, imageSliderActivity);
+                builder.setPositiveButton(2131886643, deleteImageListener);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
                 builder.setNegativeButton(2131886470, dismissDialogListener);
                 builder.create().show();

@@ -68,7 +68,7 @@ implements View.OnClickListener {
                         builder.setTitle(a.getString(2131886150));
                         builder.setMessage(a.getString(2131886148));
 
-                        builder.setPositiveButton(a.getString(2131886260), new DialogActionListener2(1, a));
+                        builder.setPositiveButton(a.getString(2131886260), new DeleteImageOrSettingsListener(1, a));
                         // The negative button has no listener, so it only closes the dialog.
                         builder.setNegativeButton(a.getString(2131886151), null);
 

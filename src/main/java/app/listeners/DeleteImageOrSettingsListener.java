@@ -20,13 +20,13 @@ import java.io.File;
  * Positive-button handler: kind 0 deletes the shown image, kind 1 and the default open this app's
  * system settings page from a profile or gallery screen.
  */
-public final class DialogActionListener2 implements DialogInterface.OnClickListener {
+public final class DeleteImageOrSettingsListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object holder;
 
-    public DialogActionListener2(int i, Object obj) {
-        this.kind = i;
-        this.holder = obj;
+    public DeleteImageOrSettingsListener(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
