@@ -16,9 +16,9 @@ public final class CalendarBodyLambda implements Q7.d_2 {
 
     public final S7.a_2 prefsUtils;
 
-    public final M3.a_2 onHourSet;
+    public final M3.a_2 previousItem;
 
-    public final M3.a_2 onMinuteSet;
+    public final M3.a_2 nextItem;
 
     public final long accentColor;
 
@@ -28,9 +28,9 @@ public final class CalendarBodyLambda implements Q7.d_2 {
 
     public final long textColor;
 
-    public final M3.b_2 highlightedHours;
+    public final M3.b_2 eventDayColor;
 
-    public final M3.b_2 highlightedMinutes;
+    public final M3.b_2 todayColor;
 
     public final long highlightColor;
 
@@ -46,7 +46,7 @@ public final class CalendarBodyLambda implements Q7.d_2 {
 
     public final float endPadding;
 
-    public final Q7.b_2 onTimeSelected;
+    public final Q7.b_2 onDateSelected;
 
     public final int changed;
 
@@ -58,18 +58,18 @@ public final class CalendarBodyLambda implements Q7.d_2 {
     /**
      * Arguments are stored in the same order they are later passed to the callee.
      */
-    public CalendarBodyLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 onHourSet, M3.a_2 onMinuteSet, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 highlightedHours, M3.b_2 highlightedMinutes, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onTimeSelected, int changed, int changedDefaults) {
+    public CalendarBodyLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onDateSelected, int changed, int changedDefaults) {
         this.date = date;
         this.items = items;
         this.prefsUtils = prefsUtils;
-        this.onHourSet = onHourSet;
-        this.onMinuteSet = onMinuteSet;
+        this.previousItem = previousItem;
+        this.nextItem = nextItem;
         this.accentColor = accentColor;
         this.backgroundColor = backgroundColor;
         this.surfaceColor = surfaceColor;
         this.textColor = textColor;
-        this.highlightedHours = highlightedHours;
-        this.highlightedMinutes = highlightedMinutes;
+        this.eventDayColor = eventDayColor;
+        this.todayColor = todayColor;
         this.highlightColor = highlightColor;
         this.editable = editable;
         this.dividerColor = dividerColor;
@@ -77,7 +77,7 @@ public final class CalendarBodyLambda implements Q7.d_2 {
         this.style = style;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
-        this.onTimeSelected = onTimeSelected;
+        this.onDateSelected = onDateSelected;
         this.changed = changed;
         this.changedDefaults = changedDefaults;
     }
@@ -94,12 +94,12 @@ public final class CalendarBodyLambda implements Q7.d_2 {
         int updatedDefaults = S.d_2.P(this.changedDefaults);
         Date date = this.date;
         ArrayList items = this.items;
-        M3.b_2 hours = this.highlightedHours;
-        M3.b_2 minutes = this.highlightedMinutes;
+        M3.b_2 eventDayColor = this.eventDayColor;
+        M3.b_2 todayColor = this.todayColor;
         float endPadding = this.endPadding;
-        Q7.b_2 onTimeSelected = this.onTimeSelected;
+        Q7.b_2 onDateSelected = this.onDateSelected;
         // Argument order must match the callee; swapping the two M3.b_2 lists would go unnoticed
         // by the compiler.
-        com.bumptech.glide.e_2.b(date, items, this.prefsUtils, this.onHourSet, this.onMinuteSet, this.accentColor, this.backgroundColor, this.surfaceColor, this.textColor, hours, minutes, this.highlightColor, this.editable, this.dividerColor, this.disabledColor, this.style, this.startPadding, endPadding, onTimeSelected, composer, updated, updatedDefaults);
+        com.bumptech.glide.e_2.b(date, items, this.prefsUtils, this.previousItem, this.nextItem, this.accentColor, this.backgroundColor, this.surfaceColor, this.textColor, eventDayColor, todayColor, this.highlightColor, this.editable, this.dividerColor, this.disabledColor, this.style, this.startPadding, endPadding, onDateSelected, composer, updated, updatedDefaults);
     }
 }
