@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 4: {
-                app.home.HomeFragment2 fragment = (app.home.HomeFragment2) owner;
+                app.home.TasksFragment fragment = (app.home.TasksFragment) owner;
                 java.util.ArrayList<models.NoteEntry> found = new java.util.ArrayList<>();
                 for (Object item : fragment.visibleTasks) {
                     models.NoteEntry task = (models.NoteEntry) item;

@@ -2,6 +2,6 @@ package views;
 
 import I7.ViewBindings;
 
-/** The name under which HomeFragment2 calls ViewBindings. */
+/** The name under which TasksFragment calls ViewBindings. */
 public final class ViewUtils extends ViewBindings {
 }

@@ -9,9 +9,9 @@ import models.NoteEntry;
 import java.util.ArrayList;
 
 public final class AllTaskListAdapter extends app.notes.ui.TaskListAdapter {
-   public final HomeFragment2 owner;
+   public final TasksFragment owner;
 
-   public AllTaskListAdapter(HomeFragment2 owner, TaskHelper helper, FragmentActivity activity, ArrayList tasks, HomeFragment2 listener) {
+   public AllTaskListAdapter(TasksFragment owner, TaskHelper helper, FragmentActivity activity, ArrayList tasks, TasksFragment listener) {
       super(helper, activity, tasks, listener);
       this.owner = owner;
    }
@@ -21,7 +21,7 @@ public final class AllTaskListAdapter extends app.notes.ui.TaskListAdapter {
     */
    @Override
    public final void onTaskSelected(NoteEntry entry) {
-      HomeFragment2 fragment = this.owner;
+      TasksFragment fragment = this.owner;
       TaskHelper helper = fragment.taskHelper;
       String id = String.valueOf(entry.id);
       helper.removeTask(id);

@@ -17,15 +17,15 @@ import models.Category;
 import java.util.ArrayList;
 
 public final class FilterListener implements DataSelectionCallback, TaskListener, NavigationCallback {
-   public final HomeFragment2 owner;
+   public final TasksFragment owner;
 
-   public FilterListener(HomeFragment2 owner) {
+   public FilterListener(TasksFragment owner) {
       this.owner = owner;
    }
 
    @Override
    public void onSelected(Category category) {
-      HomeFragment2 fragment = this.owner;
+      TasksFragment fragment = this.owner;
       // The category named "All" loads every task; any other category loads only its own tasks.
       if (category.name.equals("All")) {
          fragment.loadTasks();
@@ -47,7 +47,7 @@ public final class FilterListener implements DataSelectionCallback, TaskListener
 
    @Override
    public void onNavigate() {
-      HomeFragment2 fragment = this.owner;
+      TasksFragment fragment = this.owner;
       // The calendar opens first, then a new interstitial starts loading for the next time it is
       // needed.
       fragment.startActivity(new Intent(fragment.getActivity(), CalenderActivity.class));
@@ -56,7 +56,7 @@ public final class FilterListener implements DataSelectionCallback, TaskListener
 
    @Override
    public void onTasksChanged() {
-      HomeFragment2 fragment = this.owner;
+      TasksFragment fragment = this.owner;
       ArrayList categories = fragment.selectedCategories;
       // With no selected categories nothing is reloaded, so the current list stays on screen.
       if (!categories.isEmpty()) {

@@ -10,10 +10,10 @@ import models.NoteEntry;
 import java.util.ArrayList;
 
 public final class FilteredTaskListAdapter extends app.notes.ui.TaskListAdapter {
-   public final HomeFragment2 owner;
+   public final TasksFragment owner;
    public final Category filter;
 
-   public FilteredTaskListAdapter(HomeFragment2 owner, TaskHelper helper, FragmentActivity activity, ArrayList tasks, FilterListener listener, Category filter) {
+   public FilteredTaskListAdapter(TasksFragment owner, TaskHelper helper, FragmentActivity activity, ArrayList tasks, FilterListener listener, Category filter) {
       super(helper, activity, tasks, listener);
       this.owner = owner;
       this.filter = filter;
@@ -25,7 +25,7 @@ public final class FilteredTaskListAdapter extends app.notes.ui.TaskListAdapter 
     */
    @Override
    public final void onTaskSelected(NoteEntry entry) {
-      HomeFragment2 fragment = this.owner;
+      TasksFragment fragment = this.owner;
       TaskHelper helper = fragment.taskHelper;
       String id = String.valueOf(entry.id);
       helper.removeTask(id);

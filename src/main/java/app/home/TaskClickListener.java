@@ -14,9 +14,9 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.SettingActivity;
  */
 public final class TaskClickListener implements View.OnClickListener {
    public final int action;
-   public final HomeFragment2 owner;
+   public final TasksFragment owner;
 
-   public TaskClickListener(HomeFragment2 owner, int action) {
+   public TaskClickListener(TasksFragment owner, int action) {
       this.action = action;
       this.owner = owner;
    }
@@ -25,7 +25,7 @@ public final class TaskClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          case 0:
-            HomeFragment2 fragment = this.owner;
+            TasksFragment fragment = this.owner;
             fragment.adManager.showInterstitial(new FilterListener(fragment));
             return;
          case 1:

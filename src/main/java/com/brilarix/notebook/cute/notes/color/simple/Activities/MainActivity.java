@@ -32,7 +32,7 @@ import j.BaseActivity;
 
 import app.home.GalleryFragment;
 import app.home.HomeFragment;
-import app.home.HomeFragment2;
+import app.home.TasksFragment;
 import app.home.NotesFragment;
 
 import themes.AppTheme;
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
                                     // home2, gallery.
                                     pagerAdapter.addFragment(2131230954, new NotesFragment());
                                     pagerAdapter.addFragment(2131230942, new HomeFragment());
-                                    pagerAdapter.addFragment(2131231254, new HomeFragment2());
+                                    pagerAdapter.addFragment(2131231254, new TasksFragment());
                                     pagerAdapter.addFragment(2131230971, new GalleryFragment());
                                     ((ViewPager2) binding.y).setOffscreenPageLimit(3);
                                     ((ViewPager2) binding.y).setAdapter(pagerAdapter);

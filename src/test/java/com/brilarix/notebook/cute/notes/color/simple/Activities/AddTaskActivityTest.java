@@ -18,7 +18,7 @@ import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.home.HomeFragment2;
+import app.home.TasksFragment;
 import app.notes.ui.TagViewHolder;
 
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyCatgoryhelper;
@@ -65,9 +65,9 @@ public class AddTaskActivityTest {
         MainScreen.idle();
     }
 
-    private HomeFragment2 tasksPage() {
+    private TasksFragment tasksPage() {
         main = MainScreen.open(MainScreen.TASKS);
-        return (HomeFragment2) main.pagerAdapter.fragments.get(2);
+        return (TasksFragment) main.pagerAdapter.fragments.get(2);
     }
 
     private AddTaskActivity start(Intent intent) {
@@ -82,7 +82,7 @@ public class AddTaskActivityTest {
     }
 
     private AddTaskActivity openRow(int position) {
-        HomeFragment2 page = tasksPage();
+        TasksFragment page = tasksPage();
         MainScreen.laidOut(page.binding.taskList).findViewHolderForAdapterPosition(position).itemView.performClick();
         return start(shadowOf(main).getNextStartedActivity());
     }
@@ -145,7 +145,7 @@ public class AddTaskActivityTest {
         assertEquals("Water plants", saved.title);
         assertEquals("balcony", saved.description);
         assertEquals(category, saved.category);
-        HomeFragment2 page = tasksPage();
+        TasksFragment page = tasksPage();
         assertEquals(1, page.taskAdapter.getItemCount());
         assertEquals("Water plants", page.taskAdapter.tasks.get(0).title);
     }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.home.HomeFragment2;
+import app.home.TasksFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalenderActivityTest {
@@ -51,8 +51,8 @@ public class CalenderActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment2) {
-                ((android.view.View) ((HomeFragment2) f).binding.headerButton).performClick();
+            if (f instanceof TasksFragment) {
+                ((android.view.View) ((TasksFragment) f).binding.headerButton).performClick();
             }
         }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -57,8 +57,8 @@ public class ProfileActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         int shown = 0;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.home.HomeFragment2) {
-                android.widget.ImageView tasksHeader = (android.widget.ImageView) ((app.home.HomeFragment2) f).binding.profileImage;
+            if (f instanceof app.home.TasksFragment) {
+                android.widget.ImageView tasksHeader = (android.widget.ImageView) ((app.home.TasksFragment) f).binding.profileImage;
                 shown = ((BitmapDrawable) tasksHeader.getDrawable()).getBitmap().getWidth();
             }
         }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.home.GalleryFragment;
 import app.home.HomeFragment;
-import app.home.HomeFragment2;
+import app.home.TasksFragment;
 import app.home.NotesFragment;
 import dialogs.RateDialog;
 
@@ -72,7 +72,7 @@ public class StartTest {
         app.getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).commit();
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
         ViewPager2 pager = (ViewPager2) main.binding.y;
-        Class<?>[] pages = {NotesFragment.class, HomeFragment.class, HomeFragment2.class, GalleryFragment.class};
+        Class<?>[] pages = {NotesFragment.class, HomeFragment.class, TasksFragment.class, GalleryFragment.class};
         for (int page = 3; page >= 0; page--) {
             navigation.setSelectedItemId(navigation.getMenu().getItem(page).getItemId());
             ShadowLooper.idleMainLooper();

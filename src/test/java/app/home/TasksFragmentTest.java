@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The tasks page (page 2 of the main screen): list, category strip, search, done, delete. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragment2Test {
+public class TasksFragmentTest {
     private final TaskHelper tasks = new TaskHelper(RuntimeEnvironment.getApplication());
     private MainActivity main;
 
@@ -36,16 +36,16 @@ public class HomeFragment2Test {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    private HomeFragment2 openTasks() {
+    private TasksFragment openTasks() {
         main = MainScreen.open(MainScreen.TASKS);
-        return (HomeFragment2) main.pagerAdapter.fragments.get(2);
+        return (TasksFragment) main.pagerAdapter.fragments.get(2);
     }
 
-    private static TaskViewHolder row(HomeFragment2 page, int position) {
+    private static TaskViewHolder row(TasksFragment page, int position) {
         return (TaskViewHolder) MainScreen.laidOut(page.binding.taskList).findViewHolderForAdapterPosition(position);
     }
 
-    private static void clickTag(HomeFragment2 page, int position) {
+    private static void clickTag(TasksFragment page, int position) {
         ((TagViewHolder) MainScreen.laidOut(page.binding.categoryList).findViewHolderForAdapterPosition(position)).toggle.performClick();
     }
 
@@ -54,7 +54,7 @@ public class HomeFragment2Test {
         MainScreen.task("buy milk", 4, 1700000000000L);
         MainScreen.task("homework", 2, 1700000000000L);
         MainScreen.task("call mum", 4, 1700000000000L);
-        HomeFragment2 page = openTasks();
+        TasksFragment page = openTasks();
         java.util.ArrayList<Category> builtIn = new MyCatgoryhelper(main).getAllCategories();
         assertEquals(5, builtIn.size());
         assertEquals("Shopping", builtIn.get(3).name);
@@ -75,7 +75,7 @@ public class HomeFragment2Test {
     @Test
     public void tickMarksDoneAndUntickOpensAgain() {
         long id = MainScreen.task("laundry", -1, 1700000000000L);
-        HomeFragment2 page = openTasks();
+        TasksFragment page = openTasks();
         TaskViewHolder holder = row(page, 0);
         holder.toggle.setPressed(true);
         holder.toggle.performClick();
@@ -93,7 +93,7 @@ public class HomeFragment2Test {
     public void aRecycledRowShowsNoDateForATaskWithoutOne() {
         for (int i = 0; i < 9; i++) MainScreen.task("dated " + i, -1, 1700000000000L);
         MainScreen.task("undated", -1, 0);
-        HomeFragment2 page = openTasks();
+        TasksFragment page = openTasks();
         TaskViewHolder last = (TaskViewHolder) MainScreen.scrolledToEnd(page.binding.taskList).findViewHolderForAdapterPosition(9);
         assertEquals("undated", last.title.getText().toString());
         assertEquals("", last.weekday.getText().toString() + last.month.getText() + last.day.getText());
@@ -103,7 +103,7 @@ public class HomeFragment2Test {
     public void longPressDeletesTheTask() {
         MainScreen.task("keep", -1, 1700000000000L);
         long gone = MainScreen.task("drop", -1, 1700000000000L);
-        HomeFragment2 page = openTasks();
+        TasksFragment page = openTasks();
         row(page, 1).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainScreen.idle();

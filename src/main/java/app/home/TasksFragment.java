@@ -53,7 +53,7 @@ import java.util.ArrayList;
  * shows either every task or those of one category, and the category strip is rebuilt on each
  * load.
  */
-public class HomeFragment2 extends Fragment implements TaskListener {
+public class TasksFragment extends Fragment implements TaskListener {
     public ArrayList tasks;
     public AdManager adManager;
     public ArrayList categories;
