@@ -7,17 +7,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.home.HomeFragment;
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import models.Note;
 
 /** Saves a folder's new name from the rename dialog and reloads the folder list. */
 public final class SaveTitleClickListener implements View.OnClickListener {
-    public final NoteListAdapter adapter;
+    public final FolderAdapter adapter;
     public final Note note;
     public final EditText editText;
     public final AlertDialog dialog;
 
-    public SaveTitleClickListener(NoteListAdapter adapter, Note note, EditText editText, AlertDialog dialog) {
+    public SaveTitleClickListener(FolderAdapter adapter, Note note, EditText editText, AlertDialog dialog) {
         this.adapter = adapter;
         this.note = note;
         this.editText = editText;

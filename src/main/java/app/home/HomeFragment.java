@@ -43,7 +43,7 @@ public class HomeFragment extends Fragment {
    public FragmentHomeBinding binding;
    public FolderHelper folderHelper;
    public ArrayList notes;
-   public NoteListAdapter adapter;
+   public FolderAdapter adapter;
    public MyDbHelper dbHelper;
    public AppTheme theme;
    public AdManager adManager;
@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
       FolderHelper helper = this.folderHelper;
       ArrayList folders = helper.loadFolders();
       this.notes = folders;
-      NoteListAdapter listAdapter;
+      FolderAdapter listAdapter;
       // isEmpty is called before the null check, so a null list throws before that check is
       // reached.
       if (!folders.isEmpty() && folders != null) {
@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment {
          ((LinearLayout)this.binding.emptyLayout).setVisibility(0);
       }
 
-      listAdapter = new NoteListAdapter(this, this.getActivity(), this.notes);
+      listAdapter = new FolderAdapter(this, this.getActivity(), this.notes);
       this.adapter = listAdapter;
       RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());

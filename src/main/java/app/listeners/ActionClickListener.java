@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import app.home.HomeFragment;
 import app.notes.ui.SwatchAdapter;
 import app.notes.ui.SwatchViewHolder;
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // when nothing was inserted.
                 ArrayList loadFolders = homeFragment.folderHelper.loadFolders();
                 homeFragment.notes = loadFolders;
-                NoteListAdapter folderAdapter = homeFragment.adapter;
+                FolderAdapter folderAdapter = homeFragment.adapter;
                 if (folderAdapter != null) {
                     folderAdapter.items = loadFolders;
                     folderAdapter.notifyDataSetChanged();

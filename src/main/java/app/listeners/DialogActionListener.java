@@ -19,7 +19,7 @@ import app.notes.ui.DialogClickListener;
 import app.notes.ui.TaskListAdapter;
 import j.BaseActivity;
 import app.home.HomeFragment;
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import model.Attachment;
 import models.Note;
 import models.NoteEntry;
@@ -86,7 +86,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Note note = (Note) actionLongClickListener2.item;
                 // Deleting a folder also deletes the notes inside it: the folder row goes first,
                 // then the attachments and notes whose folder_id matches, then the list reloads.
-                HomeFragment homeFragment = ((NoteListAdapter) actionLongClickListener2.adapter).owner;
+                HomeFragment homeFragment = ((FolderAdapter) actionLongClickListener2.adapter).owner;
                 SQLiteOpenHelper folderHelper = homeFragment.folderHelper;
                 long j = note.id;
                 SQLiteDatabase writableDatabase = folderHelper.getWritableDatabase();

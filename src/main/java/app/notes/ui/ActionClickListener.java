@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import app.listeners.NoteItemAdapter;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                NoteListAdapter adapter1 = ((NoteListAdapter) target);
+                FolderAdapter adapter1 = ((FolderAdapter) target);
                 Intent intent1 = new Intent(adapter1.activity, FolderActivity.class);
                 Note note = (Note) data;
                 intent1.putExtra("name", note.id);

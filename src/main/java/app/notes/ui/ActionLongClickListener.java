@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.DialogActionListener;
 import app.listeners.DismissOnClickListener;
 import app.listeners.NoteItemAdapter;
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 
 /**
  * Long-click handler that always shows a confirm dialog; type picks which adapter's context is
@@ -38,7 +38,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 break;
 
             case 1:
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(((NoteListAdapter) this.adapter).activity);
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(((FolderAdapter) this.adapter).activity);
                 builder1.setTitle(2131886202).setMessage(2131886124).setPositiveButton(2131886643, new DialogActionListener(4,this)).setNegativeButton(2131886470, new DismissOnClickListener(6)).show();
                 break;
 

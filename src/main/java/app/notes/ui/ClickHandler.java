@@ -28,7 +28,7 @@ import dialogs.RateDialog;
 import app.listeners.DialogDismissClickListener;
 import app.home.GalleryFragment;
 import app.home.HomeFragment;
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import models.Note;
 import callbacks.ImageLoadTask;
 
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                NoteListAdapter adapter = (NoteListAdapter) owner;
+                FolderAdapter adapter = (FolderAdapter) owner;
                 Note note = (Note) data;
 
                 HomeFragment fragment = adapter.owner;

@@ -35,14 +35,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Shows the folder list with the saved theme's primary colour and, for non-premium users, a native
  * ad in the frame of every even row.
  */
-public final class NoteListAdapter extends RecyclerAdapter {
+public final class FolderAdapter extends RecyclerAdapter {
    public final HomeFragment owner;
    public final Activity activity;
    public ArrayList items;
    public final AppTheme theme;
    public final AdManager imageLoader;
 
-   public NoteListAdapter(HomeFragment owner, FragmentActivity activity, ArrayList items) {
+   public FolderAdapter(HomeFragment owner, FragmentActivity activity, ArrayList items) {
       super();
       this.owner = owner;
       this.activity = activity;
