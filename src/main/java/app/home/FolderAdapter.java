@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.notes.ui.ActionClickListener;
 import app.notes.ui.ActionLongClickListener;
 import app.notes.ui.ClickHandler;
-import app.notes.ui.FrameViewHolder2;
-import app.notes.ui.ItemViewHolder;
+import app.notes.ui.FolderFrameViewHolder;
+import app.notes.ui.FolderViewHolder;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
@@ -40,7 +40,7 @@ public final class FolderAdapter extends RecyclerAdapter {
    public final Activity activity;
    public ArrayList items;
    public final AppTheme theme;
-   public final AdManager imageLoader;
+   public final AdManager adManager;
 
    public FolderAdapter(HomeFragment owner, FragmentActivity activity, ArrayList items) {
       super();
@@ -58,7 +58,7 @@ public final class FolderAdapter extends RecyclerAdapter {
       }
 
       this.theme = selectedTheme;
-      this.imageLoader = new AdManager(activity);
+      this.adManager = new AdManager(activity);
    }
 
    @Override
@@ -83,16 +83,16 @@ public final class FolderAdapter extends RecyclerAdapter {
 
    @Override
    public final void onBindViewHolder(RecyclerHolder holder, int position) {
-      ItemViewHolder itemHolder = (ItemViewHolder)holder;
+      FolderViewHolder itemHolder = (FolderViewHolder)holder;
       // The position is boxed once here so every later lookup reads the same index.
       AtomicInteger index = new AtomicInteger(position);
       int viewType = itemHolder.getItemViewType();
       if (viewType == 0 || viewType == 4) {
          // Ads are loaded only for non-premium users and only into holders created with a frame.
-         if (!AppState.isPremium && itemHolder instanceof FrameViewHolder2) {
-            FrameViewHolder2 frameHolder = (FrameViewHolder2)itemHolder;
+         if (!AppState.isPremium && itemHolder instanceof FolderFrameViewHolder) {
+            FolderFrameViewHolder frameHolder = (FolderFrameViewHolder)itemHolder;
             ImageLoadTask loadTask = new ImageLoadTask(9, frameHolder);
-            this.imageLoader.loadNative(frameHolder.frame, loadTask);
+            this.adManager.loadNative(frameHolder.frame, loadTask);
          }
 
          Note note = (Note)this.items.get(index.get());
@@ -134,17 +134,17 @@ public final class FolderAdapter extends RecyclerAdapter {
 
    @Override
    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ItemViewHolder holder;
+      FolderViewHolder holder;
       // Both view types inflate the same layout; type 4 only adds a lookup of the frame that holds
       // the ad.
       if (viewType == 4) {
          View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
-         FrameViewHolder2 frameHolder = new FrameViewHolder2(itemView);
+         FolderFrameViewHolder frameHolder = new FolderFrameViewHolder(itemView);
          frameHolder.frame = (FrameLayout)itemView.findViewById(2131362271);
          holder = frameHolder;
       } else {
          View itemView = LayoutInflater.from(this.activity).inflate(2131558479, parent, false);
-         holder = new ItemViewHolder(itemView);
+         holder = new FolderViewHolder(itemView);
       }
 
       return holder;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.home.FolderAdapter;
 import app.home.HomeFragment;
 import app.notes.ui.SwatchAdapter;
-import app.notes.ui.SwatchViewHolder;
+import app.notes.ui.FontViewHolder;
 import models.Category;
 import models.Note;
 
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList items = NoteDetailActivity.itemList;
                 noteDetailHolder.activity.applyNote((Note) target);
                 int previous = swatchAdapter.selectedIndex;
-                swatchAdapter.selectedIndex = ((SwatchViewHolder) dialog).getAdapterPosition();
+                swatchAdapter.selectedIndex = ((FontViewHolder) dialog).getAdapterPosition();
                 swatchAdapter.notifyItemChanged(previous);
                 swatchAdapter.notifyItemChanged(swatchAdapter.selectedIndex);
                 return;

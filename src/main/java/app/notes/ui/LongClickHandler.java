@@ -39,7 +39,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 new AlertDialog.Builder(adapter.context)
                         .setTitle(R.string.label_delete)
                         .setMessage(R.string.label_delete_sure)
-                        .setPositiveButton(R.string.label_delete_yes, new ActionClickListener2(0, adapter, target))
+                        .setPositiveButton(R.string.label_delete_yes, new ConfirmDialogListener(0, adapter, target))
                         .setNegativeButton(R.string.label_no, new DismissOnClickListener(7))
                         .show();
                 // Returning true consumes the long press so no click fires after it.
@@ -57,7 +57,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 new AlertDialog.Builder(ctx)
                         .setTitle(R.string.label_delete)
                         .setMessage(R.string.label_delete_sure)
-                        .setPositiveButton(R.string.label_delete_yes, new ActionClickListener2(2, fragment, item))
+                        .setPositiveButton(R.string.label_delete_yes, new ConfirmDialogListener(2, fragment, item))
                         .setNegativeButton(R.string.label_no, null)
                         .show();
                 return true;

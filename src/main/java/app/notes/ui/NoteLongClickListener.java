@@ -34,7 +34,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
                 Context context = owner.activity;
                 // Positive button hands the note to ConfirmDialogListener with action 1; negative
                 // just closes the dialog.
-                AlertDialog dialog = new AlertDialog.Builder(context).setTitle(context.getString(2131886203)).setMessage(context.getString(2131886126)).setPositiveButton(context.getString(2131886202), new ActionClickListener2(1, owner, note)).setNegativeButton(context.getString(2131886151), null).create();
+                AlertDialog dialog = new AlertDialog.Builder(context).setTitle(context.getString(2131886203)).setMessage(context.getString(2131886126)).setPositiveButton(context.getString(2131886202), new ConfirmDialogListener(1, owner, note)).setNegativeButton(context.getString(2131886151), null).create();
                 dialog.show();
                 return true;
             }

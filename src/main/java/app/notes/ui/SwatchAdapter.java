@@ -54,7 +54,7 @@ public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
 
         switch (kind) {
             case 0: {
-                CardViewHolder vh = (CardViewHolder) holder;
+                TextColorViewHolder vh = (TextColorViewHolder) holder;
                 // parseColor throws IllegalArgumentException on a malformed string, so every entry
                 // must be a valid color such as "#RRGGBB".
                 int selected = Color.parseColor((String) items.get(position));
@@ -65,11 +65,11 @@ public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
                 vh.card.setStrokeColor(ringColor);
                 vh.card.setStrokeWidth(4);
                 vh.card.setCardBackgroundColor(selected);
-                vh.a.setOnClickListener(new NoteClickListener2(this, selected, vh));
+                vh.a.setOnClickListener(new TextColorClickListener(this, selected, vh));
                 break;
             }
             default: {
-                SwatchViewHolder vh = (SwatchViewHolder) holder;
+                FontViewHolder vh = (FontViewHolder) holder;
                 Note note = (Note) items.get(position);
 
                 ringColor = position == selectedIndex ? context.getColor(theme.accentColor) : 0;
@@ -93,13 +93,13 @@ public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
             case 0: {
                 // Inflates with the adapter's context field, so context must be set before the
                 // first holder is created.
-                CardViewHolder vh = new CardViewHolder(LayoutInflater.from(context).inflate(R.layout.cell_theme_selection, parent, false));
+                TextColorViewHolder vh = new TextColorViewHolder(LayoutInflater.from(context).inflate(R.layout.cell_theme_selection, parent, false));
                 vh.card = (MaterialCardView) vh.a.findViewById(R.id.card);
                 return vh;
             }
             default: {
                 View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_item, parent, false);
-                SwatchViewHolder vh = new SwatchViewHolder(inflated);
+                FontViewHolder vh = new FontViewHolder(inflated);
                 vh.fontView = inflated.findViewById(R.id.font_name);
                 vh.card = inflated.findViewById(R.id.theme_card);
                 return vh;

@@ -12,11 +12,11 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holder for the font theme rows; SwatchAdapter fills both fields right after construction.
  */
-public final class SwatchViewHolder extends c0_2 {
+public final class FontViewHolder extends c0_2 {
     public TextView fontView;
     public MaterialCardView card;
 
-    public SwatchViewHolder(@NonNull View view) {
+    public FontViewHolder(@NonNull View view) {
         super(view);
     }
 }

@@ -15,7 +15,7 @@ import java.io.File
  * deletes a gallery item. target and item must match the types that branch casts to, or the cast
  * throws.
  */
-class ActionClickListener2(val kind: Int, val target: Any, val item: Any) : DialogInterface.OnClickListener {
+class ConfirmDialogListener(val kind: Int, val target: Any, val item: Any) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
             // Remove an attachment from the note being edited

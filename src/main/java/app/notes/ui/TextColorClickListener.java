@@ -6,24 +6,23 @@ import app.listeners.NoteDetailHolder;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
-import java.util.ArrayList;
 
 /**
- * Tells the hosting detail activity which item was picked, then moves the swatch adapter's
+ * Tells the hosting detail activity which text colour was picked, then moves the swatch adapter's
  * highlight to this row.
  */
-public final class NoteClickListener2 implements View.OnClickListener {
+public final class TextColorClickListener implements View.OnClickListener {
     public final SwatchAdapter adapter;
 
-    public final int position;
+    public final int color;
 
-    public final CardViewHolder holder;
+    public final TextColorViewHolder holder;
 
 
-    public NoteClickListener2(SwatchAdapter adapter2, int i, CardViewHolder cardViewHolder) {
-        this.adapter = adapter2;
-        this.position = i;
-        this.holder = cardViewHolder;
+    public TextColorClickListener(SwatchAdapter adapter, int color, TextColorViewHolder holder) {
+        this.adapter = adapter;
+        this.color = color;
+        this.holder = holder;
     }
 
     @Override
@@ -31,10 +30,9 @@ public final class NoteClickListener2 implements View.OnClickListener {
         // The adapter's tag is expected to be a NoteDetailHolder; any other type throws
         // ClassCastException.
         NoteDetailHolder noteDetailHolder = (NoteDetailHolder) this.adapter.tag;
-        ArrayList notes = NoteDetailActivity.colorOptions;
-        // The activity gets the position captured at bind time, while the highlight uses the
+        // The activity gets the colour captured at bind time, while the highlight uses the
         // holder's current position.
-        noteDetailHolder.activity.selectItem(this.position);
+        noteDetailHolder.activity.selectItem(this.color);
 
 
         SwatchAdapter adapter = this.adapter;

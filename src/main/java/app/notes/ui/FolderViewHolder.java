@@ -15,7 +15,7 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
  * Base row holder for list items. Views are looked up once here, and any id missing from the
  * layout leaves its field null.
  */
-public class ItemViewHolder extends c0_2 {
+public class FolderViewHolder extends c0_2 {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView sizeView;
@@ -23,7 +23,7 @@ public class ItemViewHolder extends c0_2 {
     public final ImageView iconView;
     public final RelativeLayout container;
 
-    public ItemViewHolder(@NonNull View view) {
+    public FolderViewHolder(@NonNull View view) {
         super(view);
         titleView = view.findViewById(R.id.fileName);
         subtitleView = view.findViewById(R.id.daysAgo);

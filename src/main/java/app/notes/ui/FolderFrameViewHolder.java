@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 /**
  * Item holder that also carries a FrameLayout, which callers assign after construction.
  */
-public final class FrameViewHolder2 extends ItemViewHolder {
+public final class FolderFrameViewHolder extends FolderViewHolder {
     public FrameLayout frame;
 
-    public FrameViewHolder2(@NonNull View view) {
+    public FolderFrameViewHolder(@NonNull View view) {
         super(view);
     }
 }
