@@ -20,7 +20,7 @@ public final class AllTaskListAdapter extends app.notes.ui.TaskListAdapter {
     * Removes the chosen task by id and reloads the full, unfiltered list.
     */
    @Override
-   public final void onTaskSelected(NoteEntry entry) {
+   public final void deleteTask(NoteEntry entry) {
       TasksFragment fragment = this.owner;
       TaskHelper helper = fragment.taskHelper;
       String id = String.valueOf(entry.id);

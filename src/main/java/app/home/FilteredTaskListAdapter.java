@@ -24,7 +24,7 @@ public final class FilteredTaskListAdapter extends app.notes.ui.TaskListAdapter 
     * the user chose.
     */
    @Override
-   public final void onTaskSelected(NoteEntry entry) {
+   public final void deleteTask(NoteEntry entry) {
       TasksFragment fragment = this.owner;
       TaskHelper helper = fragment.taskHelper;
       String id = String.valueOf(entry.id);

@@ -103,6 +103,6 @@ public class NotesFragment extends Fragment {
 
     public void showNotes(ArrayList notes) {
         binding.emptyView.setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.recyclerView.setAdapter(new SwipeActionCallback(this, notes, requireActivity(), true, false));
+        binding.recyclerView.setAdapter(new NotesAdapter(this, notes, requireActivity(), true, false));
     }
 }

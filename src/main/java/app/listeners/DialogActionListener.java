@@ -73,10 +73,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 com.bumptech.glide.e_2.c = false;
                 return;
             case 3:
-                // Selects the long-pressed task and then closes the dialog.
+                // Deletes the long-pressed task and then closes the dialog.
                 ActionLongClickListener actionLongClickListener = (ActionLongClickListener) this.target;
                 Object obj = actionLongClickListener.item;
-                ((TaskListAdapter) actionLongClickListener.adapter).onTaskSelected((NoteEntry) obj);
+                ((TaskListAdapter) actionLongClickListener.adapter).deleteTask((NoteEntry) obj);
                 dialogInterface.dismiss();
                 return;
             case 4:

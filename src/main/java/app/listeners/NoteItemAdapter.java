@@ -20,13 +20,13 @@ import com.bumptech.glide.Glide;
 import app.notes.ui.ActionClickListener;
 import app.notes.ui.ActionLongClickListener;
 import app.notes.ui.CompletionHandler;
-import app.notes.ui.EmojiEditHolder;
+import app.notes.ui.ImageAttachmentHolder;
 import app.notes.ui.FocusHandler;
 import app.notes.ui.ImageClickListener;
 import app.notes.ui.LongClickHandler;
 import app.notes.ui.PlaybackLoop;
 import app.notes.ui.ProgressSeekListener;
-import app.notes.ui.SettingsViewHolder;
+import app.notes.ui.AudioAttachmentHolder;
 import app.notes.ui.TextSyncWatcher;
 
 import com.bumptech.glide.load.DecodeFormat;
@@ -115,8 +115,8 @@ public final class NoteItemAdapter extends ItemAdapter {
   public final void onBindViewHolder(final ItemHolder viewHolder, final int i) {
     final Attachment item = (Attachment)this.items.get(i);
     this.context.getSharedPreferences("my_prefs", 0).getInt("my_key", 0);
-    if (viewHolder instanceof EmojiEditHolder) {
-      EmojiEditHolder emojiEditHolder = (EmojiEditHolder)viewHolder;
+    if (viewHolder instanceof ImageAttachmentHolder) {
+      ImageAttachmentHolder emojiEditHolder = (ImageAttachmentHolder)viewHolder;
       emojiEditHolder.editText.requestFocus();
       this.host.attachEditor(emojiEditHolder.editText);
       LinearLayout linearLayout = emojiEditHolder.panel;
@@ -190,7 +190,7 @@ public final class NoteItemAdapter extends ItemAdapter {
       } 
       return;
     } 
-    final SettingsViewHolder settingsViewHolder = (SettingsViewHolder)viewHolder;
+    final AudioAttachmentHolder settingsViewHolder = (AudioAttachmentHolder)viewHolder;
     NoteItemAdapter adapter = settingsViewHolder.host;
     // playingPosition is set to i before the check below, so that position comparison is always
     // true here.
@@ -201,10 +201,10 @@ public final class NoteItemAdapter extends ItemAdapter {
       adapter.mediaPlayer.release();
       adapter.mediaPlayer = null;
     } 
-    if (i == adapter.playingPosition && ((SettingsViewHolder)viewHolder).modified) {
-      ((SettingsViewHolder)viewHolder).thumbImage.setImageResource(2131231095);
+    if (i == adapter.playingPosition && ((AudioAttachmentHolder)viewHolder).modified) {
+      ((AudioAttachmentHolder)viewHolder).thumbImage.setImageResource(2131231095);
       if (adapter.mediaPlayer != null) {
-        ((SettingsViewHolder)viewHolder).seekBar.setMax(adapter.mediaPlayer.getDuration());
+        ((AudioAttachmentHolder)viewHolder).seekBar.setMax(adapter.mediaPlayer.getDuration());
         PlaybackLoop playbackLoop = new PlaybackLoop(settingsViewHolder, settingsViewHolder, 1);
         new Thread(playbackLoop).start();
       } 
@@ -217,11 +217,11 @@ public final class NoteItemAdapter extends ItemAdapter {
     // completion listener.
     else adapter.mediaPlayer = MediaPlayer.create(adapter.context, Uri.parse(item.audioUri));
     int j = adapter.mediaPlayer == null ? 0 : adapter.mediaPlayer.getDuration();
-    ((SettingsViewHolder)viewHolder).seekBar.setMax(j);
-    ((SettingsViewHolder)viewHolder).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener((SettingsViewHolder)viewHolder));
+    ((AudioAttachmentHolder)viewHolder).seekBar.setMax(j);
+    ((AudioAttachmentHolder)viewHolder).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener((AudioAttachmentHolder)viewHolder));
     // The same duration drives both the seek bar maximum and the "m:ss" label.
     String str = formatDuration(j);
-    ((SettingsViewHolder)viewHolder).valueLabel.setText(str);
+    ((AudioAttachmentHolder)viewHolder).valueLabel.setText(str);
     new Handler();
     settingsViewHolder.emojiEdit.requestFocus();
     host.attachEditor(settingsViewHolder.emojiEdit);
@@ -261,7 +261,7 @@ public final class NoteItemAdapter extends ItemAdapter {
     // null.
     if (viewType == 0) {
       View view = LayoutInflater.from(this.context).inflate(2131558490, parent, false);
-      EmojiEditHolder viewHolder = new EmojiEditHolder(view);
+      ImageAttachmentHolder viewHolder = new ImageAttachmentHolder(view);
       viewHolder.imageView = (ImageView)view.findViewById(2131362297);
       viewHolder.editText = (AXEmojiEditText)view.findViewById(2131362158);
       viewHolder.panel = (LinearLayout)view.findViewById(2131362129);
@@ -269,7 +269,7 @@ public final class NoteItemAdapter extends ItemAdapter {
     } 
     if (viewType == 1) {
       View view = LayoutInflater.from(this.context).inflate(2131558562, parent, false);
-      return new SettingsViewHolder(this, view);
+      return new AudioAttachmentHolder(this, view);
     } 
     return null;
   }

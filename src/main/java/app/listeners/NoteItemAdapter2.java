@@ -37,7 +37,7 @@ public final class NoteItemAdapter2 extends NoteListAdapter {
             appTheme = themes[0];
         }
         this.theme = appTheme;
-        this.fontLoader = new AdManager(parentActivity);
+        this.adManager = new AdManager(parentActivity);
         this.lastItemId = lastItemId;
     }
 

@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * For playback, data is the holder and target the attachment, the reverse of the other
      * constructor.
      */
-    public ActionClickListener(SettingsViewHolder holder, Attachment attachment) {
+    public ActionClickListener(AudioAttachmentHolder holder, Attachment attachment) {
         this.type = 2;
 
         this.data = holder;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                SettingsViewHolder holder = (SettingsViewHolder) data;
+                AudioAttachmentHolder holder = (AudioAttachmentHolder) data;
                 NoteItemAdapter itemAdapter = holder.host;
                 // With no player yet nothing happens; playback only starts once a player exists.
                 MediaPlayer mediaPlayer = itemAdapter.mediaPlayer;

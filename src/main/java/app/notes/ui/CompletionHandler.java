@@ -9,9 +9,9 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
  * exit.
  */
 public final class CompletionHandler implements MediaPlayer.OnCompletionListener {
-    public final SettingsViewHolder holder;
+    public final AudioAttachmentHolder holder;
 
-    public CompletionHandler(SettingsViewHolder holder) {
+    public CompletionHandler(AudioAttachmentHolder holder) {
         this.holder = holder;
     }
 

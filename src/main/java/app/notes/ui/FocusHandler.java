@@ -26,14 +26,14 @@ public final class FocusHandler implements View.OnFocusChangeListener {
         switch (kind) {
             case 0: {
                 if (hasFocus) {
-                    EmojiEditHolder vh = (EmojiEditHolder) holder;
+                    ImageAttachmentHolder vh = (ImageAttachmentHolder) holder;
                     owner.host.onEditTextFocused(vh.editText);
                 }
                 break;
             }
             default: {
                 if (hasFocus) {
-                    SettingsViewHolder vh = (SettingsViewHolder) holder;
+                    AudioAttachmentHolder vh = (AudioAttachmentHolder) holder;
                     owner.host.onEditTextFocused(vh.emojiEdit);
                 }
                 break;

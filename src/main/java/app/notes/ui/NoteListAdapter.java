@@ -47,7 +47,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
     public long lastItemId;
     public Activity activity;
     public List items;
-    public AdManager fontLoader;
+    public AdManager adManager;
     public boolean folderView;
     public AppTheme theme;
     @Override
@@ -85,7 +85,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
         if (!AppState.isPremium && holder instanceof FrameViewHolder) {
             FrameViewHolder frameHolder = (FrameViewHolder) holder;
             ImageLoadTask task = new ImageLoadTask(10, frameHolder);
-            this.fontLoader.loadAd(frameHolder.frame, task);
+            this.adManager.loadAd(frameHolder.frame, task);
         }
 
         // Ad rows still show a note; the adapter position indexes the notes list directly.
@@ -274,7 +274,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
         }
         this.theme = theme;
         // Must be created here since binding calls it for every ad row.
-        this.fontLoader = new AdManager(context);
+        this.adManager = new AdManager(context);
     }
 
     public NoteListAdapter() {}

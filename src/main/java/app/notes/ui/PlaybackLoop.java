@@ -6,10 +6,10 @@ package app.notes.ui;
  */
 public final class PlaybackLoop implements Runnable {
     public final int kind;
-    public final SettingsViewHolder source;
-    public final SettingsViewHolder viewHolder;
+    public final AudioAttachmentHolder source;
+    public final AudioAttachmentHolder viewHolder;
 
-    public PlaybackLoop(SettingsViewHolder source, SettingsViewHolder viewHolder, int kind) {
+    public PlaybackLoop(AudioAttachmentHolder source, AudioAttachmentHolder viewHolder, int kind) {
         this.kind = kind;
         this.source = source;
         this.viewHolder = viewHolder;

@@ -17,8 +17,8 @@ public final class PlaybackStarter implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                SettingsViewHolder vh = loop.source;
-                SettingsViewHolder row = loop.viewHolder;
+                AudioAttachmentHolder vh = loop.source;
+                AudioAttachmentHolder row = loop.viewHolder;
 
                 // Sets the current position before the max; the max is only set when the player is
                 // not null.

@@ -8,9 +8,9 @@ import app.listeners.NoteItemAdapter;
  * Shows the formatted position while dragging and seeks the player only once the drag ends.
  */
 public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final SettingsViewHolder owner;
+    public final AudioAttachmentHolder owner;
 
-    public ProgressSeekListener(SettingsViewHolder viewHolder) {
+    public ProgressSeekListener(AudioAttachmentHolder viewHolder) {
         owner = viewHolder;
     }
 
@@ -19,7 +19,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         // Only user drags update the label; programmatic progress changes leave it untouched.
         if (fromUser) {
             String formatted = NoteItemAdapter.formatDuration(progress);
-            SettingsViewHolder viewHolder = owner;
+            AudioAttachmentHolder viewHolder = owner;
             viewHolder.progressLabel.setText(formatted);
         }
     }

@@ -21,8 +21,8 @@ public final class ProgressUpdater implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                SettingsViewHolder vh = loop.source;
-                SettingsViewHolder row = loop.viewHolder;
+                AudioAttachmentHolder vh = loop.source;
+                AudioAttachmentHolder row = loop.viewHolder;
 
                 // The position is in milliseconds, matching the seek bar max set from getDuration.
                 int position = vh.host.mediaPlayer.getCurrentPosition();

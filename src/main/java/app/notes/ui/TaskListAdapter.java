@@ -50,7 +50,7 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter {
         this.clickable = true;
     }
 
-    public abstract void onTaskSelected(NoteEntry taskEntry);
+    public abstract void deleteTask(NoteEntry taskEntry);
 
     @Override
     public final int getItemCount() {

@@ -135,7 +135,7 @@ public class CalenderActivity extends BaseActivity implements TaskListener {
         db.close();
         tasksList.setAdapter(new TaskListAdapter(taskHelper, this, tasks, this) {
             @Override
-            public void onTaskSelected(NoteEntry taskEntry) {
+            public void deleteTask(NoteEntry taskEntry) {
             }
         });
         ((TextView) findViewById(R.id.calendarEmpty)).setVisibility(notes.isEmpty() && tasks.isEmpty() ? View.VISIBLE : View.GONE);

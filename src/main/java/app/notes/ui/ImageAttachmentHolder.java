@@ -11,14 +11,15 @@ import recycler.ItemHolder;
 import com.aghajari.emojiview.view.AXEmojiEditText;
 
 /**
- * Holder for an emoji-capable edit row; its fields are assigned by whoever creates it.
+ * Holder for an image attachment row (image, caption editor); its fields are assigned by whoever
+ * creates it.
  */
-public final class EmojiEditHolder extends ItemHolder {
+public final class ImageAttachmentHolder extends ItemHolder {
     public AXEmojiEditText editText;
     public LinearLayout panel;
     public ImageView imageView;
 
-    public EmojiEditHolder(@NonNull View view) {
+    public ImageAttachmentHolder(@NonNull View view) {
         super(view);
     }
 }

@@ -11,16 +11,17 @@ import app.listeners.NoteItemAdapter;
 import recycler.ItemHolder;
 
 /**
- * Row holder for a seek bar with its labels, thumbnail and emoji editor, tied to its adapter.
+ * Audio attachment row: play button, seek bar with its time labels and caption editor, tied to
+ * its adapter.
  */
-public final class SettingsViewHolder extends ItemHolder {
+public final class AudioAttachmentHolder extends ItemHolder {
     public final NoteItemAdapter host;
     /**
      * Starts false for each new holder; callers track whether the row was edited.
      */
     public boolean modified = false;
 
-    public SettingsViewHolder(NoteItemAdapter adapter, View view) {
+    public AudioAttachmentHolder(NoteItemAdapter adapter, View view) {
         super(view);
         host = adapter;
 

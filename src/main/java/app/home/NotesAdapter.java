@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * Note list adapter for NotesFragment. trashMode decides whether an edit moves a note into the
  * trash or restores it.
  */
-public final class SwipeActionCallback extends NoteListAdapter {
+public final class NotesAdapter extends NoteListAdapter {
 
     public final boolean trashMode;
     public final NotesFragment fragment;
 
-    public SwipeActionCallback(NotesFragment notesFragment, ArrayList arrayList, FragmentActivity activity, boolean z, boolean z2) {
+    public NotesAdapter(NotesFragment notesFragment, ArrayList arrayList, FragmentActivity activity, boolean z, boolean z2) {
         super(arrayList, activity, z);
         this.fragment = notesFragment;
         this.trashMode = z2;
