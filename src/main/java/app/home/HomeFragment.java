@@ -47,8 +47,8 @@ public class HomeFragment extends Fragment {
    public MyDbHelper dbHelper;
    public AppTheme theme;
    public AdManager adManager;
-   public ImageView searchIcon;
-   public ImageView menuIcon;
+   public ImageView renameSaveButton;
+   public ImageView renameCancelButton;
    public boolean hasNotes = true;
 
    @Override

@@ -61,7 +61,7 @@ public final class NotesAdapter extends NoteListAdapter {
     }
 
     @Override
-    public final void editNote(Note note) {
+    public final void trashOrRestoreNote(Note note) {
         final NotesFragment notesFragment = this.fragment;
 
         // Outside trash mode the note is deleted and then added to the trash. In trash mode it is

@@ -13,7 +13,7 @@ class CalendarEntryTask(items: List<Note>, private val activity2: CalenderActivi
      * This override deletes the note, moves it to trash, and then reloads that day's list and
      * indicators.
      */
-    override fun editNote(note: Note) {
+    override fun trashOrRestoreNote(note: Note) {
         activity2.dbHelper!!.deleteNote(note.id)
         activity2.dbHelper!!.moveToTrash(note)
         activity2.loadNotesForDate(calendar)

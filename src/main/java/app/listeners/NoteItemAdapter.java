@@ -201,8 +201,8 @@ public final class NoteItemAdapter extends ItemAdapter {
       adapter.mediaPlayer.release();
       adapter.mediaPlayer = null;
     } 
-    if (i == adapter.playingPosition && ((AudioAttachmentHolder)viewHolder).modified) {
-      ((AudioAttachmentHolder)viewHolder).thumbImage.setImageResource(2131231095);
+    if (i == adapter.playingPosition && ((AudioAttachmentHolder)viewHolder).playing) {
+      ((AudioAttachmentHolder)viewHolder).playButton.setImageResource(2131231095);
       if (adapter.mediaPlayer != null) {
         ((AudioAttachmentHolder)viewHolder).seekBar.setMax(adapter.mediaPlayer.getDuration());
         PlaybackLoop playbackLoop = new PlaybackLoop(settingsViewHolder, settingsViewHolder, 1);
@@ -252,7 +252,7 @@ public final class NoteItemAdapter extends ItemAdapter {
     this.editTexts.add(settingsViewHolder.emojiEdit);
     ActionLongClickListener actionLongClickListener = new ActionLongClickListener(this, item, 2);
     settingsViewHolder.itemView.setOnLongClickListener(actionLongClickListener);
-    settingsViewHolder.thumbImage.setOnClickListener(new ActionClickListener(settingsViewHolder, item));
+    settingsViewHolder.playButton.setOnClickListener(new ActionClickListener(settingsViewHolder, item));
   }
   
   @Override

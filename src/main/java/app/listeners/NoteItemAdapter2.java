@@ -63,7 +63,7 @@ public final class NoteItemAdapter2 extends NoteListAdapter {
      * from the database.
      */
     @Override
-    public final void editNote(Note note) {
+    public final void trashOrRestoreNote(Note note) {
         switch (this.kind) {
             case 0:
                 FolderActivity folderActivity = (FolderActivity) this.owner;

@@ -81,8 +81,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         itemAdapter.mediaPlayer.pause();
-                        holder.thumbImage.setImageResource(2131231095);
-                        holder.modified = false;
+                        holder.playButton.setImageResource(2131231095);
+                        holder.playing = false;
                     } else {
 
                         // This branch runs only when the player is not playing, so this check is
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A clip that cannot be opened gives no player, so nothing plays.
                         if (itemAdapter.mediaPlayer == null) return;
                         itemAdapter.mediaPlayer.start();
-                        holder.thumbImage.setImageResource(2131231092);
+                        holder.playButton.setImageResource(2131231092);
 
                         if (itemAdapter.mediaPlayer != null) {
                             holder.seekBar.setMax(itemAdapter.mediaPlayer.getDuration());
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // same holder.
                             new Thread(new PlaybackLoop(holder, holder, 1)).start();
                         }
-                        holder.modified = true;
+                        holder.playing = true;
 
 
                         if (itemAdapter.mediaPlayer != null) {

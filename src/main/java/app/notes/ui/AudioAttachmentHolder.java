@@ -17,9 +17,10 @@ import recycler.ItemHolder;
 public final class AudioAttachmentHolder extends ItemHolder {
     public final NoteItemAdapter host;
     /**
-     * Starts false for each new holder; callers track whether the row was edited.
+     * Starts false for each new holder; true while this row's clip plays (the polling loops run
+     * while it is set).
      */
-    public boolean modified = false;
+    public boolean playing = false;
 
     public AudioAttachmentHolder(NoteItemAdapter adapter, View view) {
         super(view);
@@ -31,13 +32,13 @@ public final class AudioAttachmentHolder extends ItemHolder {
         // right label.
         seekBar = view.findViewById(2131362432);
         valueLabel = view.findViewById(2131362580);
-        thumbImage = view.findViewById(2131362347);
+        playButton = view.findViewById(2131362347);
         emojiEdit = view.findViewById(2131362373);
     }
 
     public final TextView progressLabel;
     public final SeekBar seekBar;
     public final TextView valueLabel;
-    public final ImageView thumbImage;
+    public final ImageView playButton;
     public final AXEmojiEditText emojiEdit;
 }

@@ -62,17 +62,17 @@ public final class ClickHandler implements View.OnClickListener {
                 dialogBuilder.setView(wrapped);
 
                 AlertDialog dialog = dialogBuilder.create();
-                // The fragment's searchIcon and menuIcon are overwritten with the dialog's
+                // The fragment's renameSaveButton and renameCancelButton are set to the dialog's
                 // buttons, so they point into this dialog afterwards.
-                fragment.searchIcon = wrapped.findViewById(R.id.save_dl);
-                fragment.menuIcon = wrapped.findViewById(R.id.cancle_dl);
+                fragment.renameSaveButton = wrapped.findViewById(R.id.save_dl);
+                fragment.renameCancelButton = wrapped.findViewById(R.id.cancle_dl);
 
                 ((TextView) wrapped.findViewById(R.id.title_ll)).setText(R.string.label_title);
                 EditText editText = wrapped.findViewById(R.id.edit_ll);
                 editText.setText(note.title);
 
-                fragment.searchIcon.setOnClickListener(new SaveTitleClickListener(adapter, note, editText, dialog));
-                fragment.menuIcon.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                fragment.renameSaveButton.setOnClickListener(new SaveTitleClickListener(adapter, note, editText, dialog));
+                fragment.renameCancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 1));
 
                 // A transparent window background lets the inflated layout's own shape show
                 // instead of the default dialog frame.

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 /**
- * At the end of playback the play icon comes back, and clearing modified lets the polling loop
+ * At the end of playback the play icon comes back, and clearing playing lets the polling loop
  * exit.
  */
 public final class CompletionHandler implements MediaPlayer.OnCompletionListener {
@@ -17,7 +17,7 @@ public final class CompletionHandler implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        holder.thumbImage.setImageResource(R.drawable.ic_play);
-        holder.modified = false;
+        holder.playButton.setImageResource(R.drawable.ic_play);
+        holder.playing = false;
     }
 }

@@ -11,9 +11,9 @@ import com.brilarix.notebook.cute.notes.color.simple.R
 import java.io.File
 
 /**
- * kind picks the action: 0 removes an attachment, 1 applies a note edit, and any other value
- * deletes a gallery item. target and item must match the types that branch casts to, or the cast
- * throws.
+ * kind picks the action: 0 removes an attachment, 1 moves a note to the trash (or back out of it),
+ * and any other value deletes a gallery item. target and item must match the types that branch
+ * casts to, or the cast throws.
  */
 class ConfirmDialogListener(val kind: Int, val target: Any, val item: Any) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -36,7 +36,7 @@ class ConfirmDialogListener(val kind: Int, val target: Any, val item: Any) : Dia
             1 -> {
                 val note = item as Note
                 val host = target as NoteListAdapter
-                host.editNote(note)
+                host.trashOrRestoreNote(note)
                 val ctx = host.activity
                 Toast.makeText(ctx, ctx.resources.getString(R.string.note_pinned), Toast.LENGTH_SHORT).show()
             }

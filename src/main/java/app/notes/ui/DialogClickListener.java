@@ -8,7 +8,8 @@ import app.listeners.DismissOnClickListener;
 import models.Note;
 
 /**
- * Action for the long-press menu buttons: mode 0 edits, mode 1 asks again before deleting.
+ * Action for the long-press menu buttons: mode 0 moves the note to the trash (or back), mode 1
+ * asks again before deleting.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final NoteListAdapter adapter;
@@ -35,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                adapter.editNote(note);
+                adapter.trashOrRestoreNote(note);
                 dialog.dismiss();
                 return;
             default:

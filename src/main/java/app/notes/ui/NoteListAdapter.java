@@ -187,7 +187,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
 
         String background = noteFromAdapter.backgroundImage;
         ImageView attachment3 = holder.attachment3;
-        ImageView pinIcon = holder.pinIcon;
+        ImageView backgroundView = holder.backgroundView;
         // A missing background uses the app theme colors; otherwise the background image and the
         // note's dark flag decide tints.
         if (background == null) {
@@ -198,9 +198,9 @@ public abstract class NoteListAdapter extends ItemAdapter {
                 attachment3.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
             }
 
-            pinIcon.setImageResource(2131231147);
-            pinIcon.setImageTintList(ColorStateList.valueOf(context.getColor(currentTheme.accentColor)));
-            pinIcon.setVisibility(0);
+            backgroundView.setImageResource(2131231147);
+            backgroundView.setImageTintList(ColorStateList.valueOf(context.getColor(currentTheme.accentColor)));
+            backgroundView.setVisibility(0);
             int noteTextColor = noteFromAdapter.colorName;
             // Default text color is applied only when the note has no custom color, mirroring the
             // check above.
@@ -214,8 +214,8 @@ public abstract class NoteListAdapter extends ItemAdapter {
             }
         } else {
             Bitmap backgroundBitmap = BitmapUtils.loadBitmap(context, background);
-            pinIcon.setVisibility(0);
-            pinIcon.setImageBitmap(backgroundBitmap);
+            backgroundView.setVisibility(0);
+            backgroundView.setImageBitmap(backgroundBitmap);
             // dark is stored as an int; only 1 counts as dark.
             if (noteFromAdapter.isDark == 1) {
                 attachment1.setImageTintList(ColorStateList.valueOf(context.getColor(2131100665)));
@@ -279,7 +279,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
 
     public NoteListAdapter() {}
 
-    public abstract void editNote(Note x);
+    public abstract void trashOrRestoreNote(Note note);
 
     public abstract void deleteNote(Note note);
 

@@ -16,7 +16,7 @@ public class NoteViewHolder extends ItemHolder {
     public final TextView content;
     public final ImageView attachment1;
     public final ImageView attachment2;
-    public final ImageView pinIcon;
+    public final ImageView backgroundView;
     public final ImageView attachment3;
     public final ImageView reminderIcon;
     public final TextView weekdayText;
@@ -34,7 +34,7 @@ public class NoteViewHolder extends ItemHolder {
         monthText = item.findViewById(2131362242);
         // Looked up but not kept; only the other views are stored.
         CardView card = (CardView) item.findViewById(2131362300);
-        pinIcon = item.findViewById(2131361905);
+        backgroundView = item.findViewById(2131361905);
         attachment1 = (ImageView) item.findViewById(2131362602);
         attachment2 = item.findViewById(2131362118);
         attachment3 = item.findViewById(2131362147);

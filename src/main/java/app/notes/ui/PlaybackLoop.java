@@ -20,7 +20,7 @@ public final class PlaybackLoop implements Runnable {
         switch (kind) {
             case 0: {
                 // Polls the player every 500 ms while this row is playing.
-                while (source.host.mediaPlayer.isPlaying() && viewHolder.modified) {
+                while (source.host.mediaPlayer.isPlaying() && viewHolder.playing) {
                     try {
                         Thread.sleep(500L);
                         source.host.context.runOnUiThread(new ProgressUpdater(this, 0));
@@ -39,7 +39,7 @@ public final class PlaybackLoop implements Runnable {
             }
             default: {
                 // Same loop; each tick only updates the row, so no further tracking thread starts.
-                while (source.host.mediaPlayer.isPlaying() && viewHolder.modified) {
+                while (source.host.mediaPlayer.isPlaying() && viewHolder.playing) {
                     try {
                         Thread.sleep(500L);
                         source.host.context.runOnUiThread(new ProgressUpdater(this, 0));

@@ -37,7 +37,7 @@ public final class PlaybackStarter implements Runnable {
             default: {
                 loop.viewHolder.seekBar.setProgress(0);
                 loop.viewHolder.progressLabel.setText("0:00");
-                loop.viewHolder.thumbImage.setImageResource(R.drawable.ic_play);
+                loop.viewHolder.playButton.setImageResource(R.drawable.ic_play);
                 break;
             }
         }

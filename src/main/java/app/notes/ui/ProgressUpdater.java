@@ -35,7 +35,7 @@ public final class ProgressUpdater implements Runnable {
             default: {
                 loop.viewHolder.seekBar.setProgress(0);
                 loop.viewHolder.progressLabel.setText("0:00");
-                loop.viewHolder.thumbImage.setImageResource(R.drawable.ic_play);
+                loop.viewHolder.playButton.setImageResource(R.drawable.ic_play);
                 break;
             }
         }
