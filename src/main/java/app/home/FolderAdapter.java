@@ -106,17 +106,17 @@ public final class FolderAdapter extends RecyclerAdapter {
             // day of month.
             SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.getDefault());
             String dayName = format.format(timestamp);
-            itemHolder.sizeView.setText(dayName);
+            itemHolder.weekdayView.setText(dayName);
             format = new SimpleDateFormat("MMM yyyy", Locale.getDefault());
             String monthYear = format.format(timestamp);
-            itemHolder.durationView.setText(monthYear);
+            itemHolder.monthView.setText(monthYear);
             format = new SimpleDateFormat("dd", Locale.getDefault());
             String dayOfMonth = format.format(timestamp);
-            itemHolder.subtitleView.setText(dayOfMonth);
+            itemHolder.dayView.setText(dayOfMonth);
          } else {
-            itemHolder.sizeView.setText("");
-            itemHolder.durationView.setText("");
-            itemHolder.subtitleView.setText("");
+            itemHolder.weekdayView.setText("");
+            itemHolder.monthView.setText("");
+            itemHolder.dayView.setText("");
          }
 
          ColorStateList tint = ColorStateList.valueOf(this.activity.getColor(this.theme.primaryColor));
@@ -124,7 +124,7 @@ public final class FolderAdapter extends RecyclerAdapter {
          // Listeners are rebound on every bind so a recycled view always acts on the note it
          // currently shows.
          ClickHandler iconClick = new ClickHandler(0, this, note);
-         itemHolder.iconView.setOnClickListener(iconClick);
+         itemHolder.renameIcon.setOnClickListener(iconClick);
          ActionLongClickListener longClick = new ActionLongClickListener(this, note, 1);
          View itemView = itemHolder.itemView;
          itemView.setOnLongClickListener(longClick);

@@ -87,7 +87,7 @@ public class HomeFragmentTest {
         long id = MainScreen.folder("Old");
         HomeFragment home = openFolders();
         for (int button : new int[] {R.id.cancle_dl, R.id.save_dl}) {
-            ((app.notes.ui.FolderViewHolder) list(home).findViewHolderForAdapterPosition(0)).iconView.performClick();
+            ((app.notes.ui.FolderViewHolder) list(home).findViewHolderForAdapterPosition(0)).renameIcon.performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) dialog.findViewById(R.id.edit_ll)).setText("New");
             dialog.findViewById(button).performClick();

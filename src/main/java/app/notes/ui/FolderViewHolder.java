@@ -12,24 +12,24 @@ import c2.c0_2;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 /**
- * Base row holder for list items. Views are looked up once here, and any id missing from the
- * layout leaves its field null.
+ * Row holder of the folder list (folder_item): name, date parts and rename icon. Views are looked
+ * up once here, and any id missing from the layout leaves its field null.
  */
 public class FolderViewHolder extends c0_2 {
     public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView sizeView;
-    public final TextView durationView;
-    public final ImageView iconView;
+    public final TextView dayView;
+    public final TextView weekdayView;
+    public final TextView monthView;
+    public final ImageView renameIcon;
     public final RelativeLayout container;
 
     public FolderViewHolder(@NonNull View view) {
         super(view);
         titleView = view.findViewById(R.id.fileName);
-        subtitleView = view.findViewById(R.id.daysAgo);
-        sizeView = view.findViewById(R.id.size);
-        durationView = view.findViewById(R.id.duration);
-        iconView = view.findViewById(R.id.downloaded_song_bg);
+        dayView = view.findViewById(R.id.daysAgo);
+        weekdayView = view.findViewById(R.id.size);
+        monthView = view.findViewById(R.id.duration);
+        renameIcon = view.findViewById(R.id.downloaded_song_bg);
         container = view.findViewById(R.id.container_downloaded_folder);
     }
 }
