@@ -24,7 +24,6 @@ public final class PasswordOptionsClickListener implements View.OnClickListener 
         PasswordOptionsActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int backFlag = PasswordOptionsActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 break;
             case 2:
@@ -32,7 +31,6 @@ public final class PasswordOptionsClickListener implements View.OnClickListener 
                 activity.startActivity(new Intent(activity, ShowPasscodeActivity.class).putExtra("question", true));
                 break;
             default:
-                int changeFlag = PasswordOptionsActivity.DEFAULT_FLAG;
                 Intent intent = new Intent(activity, ShowPasscodeActivity.class);
                 intent.putExtra("change", true);
                 // The "change" extra makes the passcode screen verify the old code before a new

@@ -33,7 +33,6 @@ public final class PasswordQuestionsClickListener implements View.OnClickListene
         PasswordQuestionsActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int closeFlag = PasswordQuestionsActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             default:

@@ -24,11 +24,9 @@ public final class QuestionDialogListener implements DialogInterface.OnClickList
         PasswordQuestionsActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int yesFlag = PasswordQuestionsActivity.DEFAULT_FLAG;
                 PrefsUtils.setFingerprintEnabled(activity, true);
                 break;
             default:
-                int noFlag = PasswordQuestionsActivity.DEFAULT_FLAG;
                 // The positive button dismisses itself, so only this path dismisses by hand.
                 di.dismiss();
                 PrefsUtils.setFingerprintEnabled(activity, false);
