@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -181,9 +182,9 @@ public class HomeFragment extends Fragment {
 
                                           ((EditText)this.binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(2131100665)));
                                           this.folderHelper = new FolderHelper(this.getActivity());
-                                          // Mode 32 makes the window resize when the keyboard
-                                          // opens, keeping the list and search field visible.
-                                          this.getActivity().getWindow().setSoftInputMode(32);
+                                          // The window pans when the keyboard opens, keeping the
+                                          // search field visible.
+                                          this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                                           ((EditText)this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(3, this));
                                           ((RipplePulseLayout)this.binding.pulseLayout).a();
                                           // Must follow creation of the binding and folderHelper,

@@ -46,9 +46,9 @@ public final class NoteClickListener implements View.OnClickListener {
         }
 
         intent.putExtra("reminder", clicked.reminder);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the starting context is not shown as an
-        // activity task.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when the starting context is not shown as an activity
+        // task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter1.activity.startActivity(intent);
     }
 
