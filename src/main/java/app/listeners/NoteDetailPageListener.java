@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import diff.ListDiffCallback;
-import app.notes.ui.NoteCardAdapter;
-import app.notes.ui.NotePagerAdapter;
+import app.notes.ui.BackgroundGridAdapter;
+import app.notes.ui.BackgroundPagerAdapter;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
@@ -43,16 +43,16 @@ extends TabLayout.ViewPagerOnTabSelectedListener {
                 String category = (String) this.activity.categories.get(tab.getPosition());
                 this.activity.selectedCategory = category;
 
-                NotePagerAdapter pagerAdapter = this.activity.pagerAdapter;
+                BackgroundPagerAdapter pagerAdapter = this.activity.pagerAdapter;
 
                 int pageIndex = pagerAdapter.titles.indexOf(category);
-                ArrayList newItems = pagerAdapter.filterNotes(category);
+                ArrayList newItems = pagerAdapter.filterBackgrounds(category);
 
                 // A category with no page (indexOf gives -1) skips the diff, but its tab label is
                 // still recoloured below.
                 if (pageIndex >= 0 && pageIndex < pagerAdapter.pageViews.size()) {
 
-                    NoteCardAdapter cardAdapter = (NoteCardAdapter) pagerAdapter.pageViews.get(pageIndex);
+                    BackgroundGridAdapter cardAdapter = (BackgroundGridAdapter) pagerAdapter.pageViews.get(pageIndex);
                     ArrayList oldItems = cardAdapter.items;
 
                     // Myers diff between the shown notes and the filtered notes

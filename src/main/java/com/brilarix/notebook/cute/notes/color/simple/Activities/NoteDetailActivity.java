@@ -65,7 +65,7 @@ import app.listeners.NotificationDialogClickListener;
 import app.listeners.PasscodeDismissListener;
 import app.listeners.PopupMenuClickListener;
 import app.listeners.SaveAfterAnimationListener;
-import app.notes.ui.NotePagerAdapter;
+import app.notes.ui.BackgroundPagerAdapter;
 import app.notes.ui.SwatchAdapter;
 import emoji.EmojiPopup;
 import j.BaseActivity;
@@ -96,7 +96,7 @@ public class NoteDetailActivity extends BaseActivity {
     public long selectedDate;
     public ArrayList<String> categories = new ArrayList<>();
     public String selectedCategory;
-    public NotePagerAdapter pagerAdapter;
+    public BackgroundPagerAdapter pagerAdapter;
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public AppTheme currentTheme;
@@ -296,7 +296,7 @@ public class NoteDetailActivity extends BaseActivity {
         }
         categories.add(getString(2131886115));
         selectedCategory = categories.get(0);
-        pagerAdapter = new NotePagerAdapter();
+        pagerAdapter = new BackgroundPagerAdapter();
         pagerAdapter.context = this;
         pagerAdapter.pageViews = new ArrayList<>();
         pagerAdapter.titles = categories;

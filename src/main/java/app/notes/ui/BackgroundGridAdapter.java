@@ -22,7 +22,7 @@ import themes.AppTheme;
  * Grid adapter for ColorOption items; context, items and theme must be set before the first bind,
  * since none has a default.
  */
-public final class NoteCardAdapter extends RecyclerView.Adapter {
+public final class BackgroundGridAdapter extends RecyclerView.Adapter {
 
     public Context context;
 
@@ -62,7 +62,7 @@ public final class NoteCardAdapter extends RecyclerView.Adapter {
         }
 
 
-        holder2.itemView.setOnClickListener(new ThemeSelectListener(this, colorOption, position));
+        holder2.itemView.setOnClickListener(new BackgroundSelectListener(this, colorOption, position));
     }
 
     @Override

@@ -16,13 +16,13 @@ import model.ColorOption;
  * Applies a chosen background color to the note detail screen and fixes icon and text colors for
  * contrast.
  */
-public final class ThemeSelectListener implements View.OnClickListener {
+public final class BackgroundSelectListener implements View.OnClickListener {
     public final ColorOption colorOption;
     public final int position;
-    public final NoteCardAdapter adapter;
+    public final BackgroundGridAdapter adapter;
 
     public void onClick(View view) {
-     NoteCardAdapter adapter1 = adapter;
+     BackgroundGridAdapter adapter1 = adapter;
      ColorOption item = colorOption;
      NoteDetailHolder holder = adapter1.listener;
      int id = item.id;
@@ -108,7 +108,7 @@ public final class ThemeSelectListener implements View.OnClickListener {
                 }
     }
 
-public ThemeSelectListener(NoteCardAdapter hold, ColorOption item, int pos) {
+public BackgroundSelectListener(BackgroundGridAdapter hold, ColorOption item, int pos) {
         adapter = hold;
         colorOption = item;
         position = pos;

@@ -25,12 +25,12 @@ import themes.AppThemes;
  * Pager whose pages are note grids, one per title; each instantiated page's card adapter is
  * appended to pageViews and is not removed on destroy.
  */
-public final class NotePagerAdapter extends PagerAdapter {
-    public NoteCardAdapter cardAdapter;
+public final class BackgroundPagerAdapter extends PagerAdapter {
+    public BackgroundGridAdapter cardAdapter;
 
     public Context context;
 
-    public ArrayList<NoteCardAdapter> pageViews;
+    public ArrayList<BackgroundGridAdapter> pageViews;
 
     public ArrayList<String> titles;
 
@@ -44,10 +44,10 @@ public final class NotePagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Returns every note when the category equals the localized all-notes label, otherwise only
-     * notes whose category matches exactly; a null category gives an empty list.
+     * Returns every background option when the category equals the localized all-notes label,
+     * otherwise only options whose category matches exactly; a null category gives an empty list.
      */
-    public final ArrayList filterNotes(String category) {
+    public final ArrayList filterBackgrounds(String category) {
         ArrayList linkedList = new ArrayList();
         if (category == null) {
             return linkedList;
@@ -90,16 +90,16 @@ public final class NotePagerAdapter extends PagerAdapter {
         Context context = this.context;
         View inflate = LayoutInflater.from(context).inflate(2131558572, viewPager, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362454);
-        ArrayList filterNotes = filterNotes(str);
+        ArrayList filterBackgrounds = filterBackgrounds(str);
         // cardAdapter is overwritten on each page creation, so it refers to the most recently
         // built page, not necessarily the visible one.
-        cardAdapter = new NoteCardAdapter();
-        cardAdapter.items = filterNotes;
+        cardAdapter = new BackgroundGridAdapter();
+        cardAdapter.items = filterBackgrounds;
         cardAdapter.context = context;
         cardAdapter.listener = this.listener;
 
 
-        NoteCardAdapter noteCardAdapter = cardAdapter;
+        BackgroundGridAdapter noteCardAdapter = cardAdapter;
         AppTheme getTheme;
         // An out-of-range stored theme index falls back to the first theme rather than failing.
         try {
