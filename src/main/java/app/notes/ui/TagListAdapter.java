@@ -128,16 +128,16 @@ public final class TagListAdapter extends RecyclerView.Adapter {
      * Selects the first tag with the given id and refreshes the old and new rows; an unknown id
      * leaves everything unchanged.
      */
-    public final void selectTag(long j, boolean z) {
+    public final void selectTag(long id, boolean notify) {
         int i = 0;
         while (i < this.tags.size()) {
-            if (this.tags.get(i).id == j) {
+            if (this.tags.get(i).id == id) {
                 int selected2 = this.selected;
                 this.selected = i;
                 notifyItemChanged(selected2);
                 notifyItemChanged(this.selected);
-                this.selectedId = j;
-                this.notifyListener = z;
+                this.selectedId = id;
+                this.notifyListener = notify;
                 return;
             }
             i++;
