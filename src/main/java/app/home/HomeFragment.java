@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,12 +44,12 @@ public class HomeFragment extends Fragment {
    public FragmentHomeBinding binding;
    public FolderHelper folderHelper;
    public ArrayList notes;
-   public NoteListAdapter adapter;
+   public FolderAdapter adapter;
    public MyDbHelper dbHelper;
    public AppTheme theme;
    public AdManager adManager;
-   public ImageView searchIcon;
-   public ImageView menuIcon;
+   public ImageView renameSaveButton;
+   public ImageView renameCancelButton;
    public boolean hasNotes = true;
 
    @Override
@@ -65,7 +66,7 @@ public class HomeFragment extends Fragment {
       FolderHelper helper = this.folderHelper;
       ArrayList folders = helper.loadFolders();
       this.notes = folders;
-      NoteListAdapter listAdapter;
+      FolderAdapter listAdapter;
       // isEmpty is called before the null check, so a null list throws before that check is
       // reached.
       if (!folders.isEmpty() && folders != null) {
@@ -76,7 +77,7 @@ public class HomeFragment extends Fragment {
          ((LinearLayout)this.binding.emptyLayout).setVisibility(0);
       }
 
-      listAdapter = new NoteListAdapter(this, this.getActivity(), this.notes);
+      listAdapter = new FolderAdapter(this, this.getActivity(), this.notes);
       this.adapter = listAdapter;
       RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
@@ -181,9 +182,9 @@ public class HomeFragment extends Fragment {
 
                                           ((EditText)this.binding.searchInput).setBackgroundTintList(ColorStateList.valueOf(this.getResources().getColor(2131100665)));
                                           this.folderHelper = new FolderHelper(this.getActivity());
-                                          // Mode 32 makes the window resize when the keyboard
-                                          // opens, keeping the list and search field visible.
-                                          this.getActivity().getWindow().setSoftInputMode(32);
+                                          // The window pans when the keyboard opens, keeping the
+                                          // search field visible.
+                                          this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                                           ((EditText)this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(3, this));
                                           ((RipplePulseLayout)this.binding.pulseLayout).a();
                                           // Must follow creation of the binding and folderHelper,

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import app.home.HomeFragment;
 import app.notes.ui.SwatchAdapter;
-import app.notes.ui.SwatchViewHolder;
+import app.notes.ui.FontViewHolder;
 import models.Category;
 import models.Note;
 
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList items = NoteDetailActivity.itemList;
                 noteDetailHolder.activity.applyNote((Note) target);
                 int previous = swatchAdapter.selectedIndex;
-                swatchAdapter.selectedIndex = ((SwatchViewHolder) dialog).getAdapterPosition();
+                swatchAdapter.selectedIndex = ((FontViewHolder) dialog).getAdapterPosition();
                 swatchAdapter.notifyItemChanged(previous);
                 swatchAdapter.notifyItemChanged(swatchAdapter.selectedIndex);
                 return;
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // when nothing was inserted.
                 ArrayList loadFolders = homeFragment.folderHelper.loadFolders();
                 homeFragment.notes = loadFolders;
-                NoteListAdapter folderAdapter = homeFragment.adapter;
+                FolderAdapter folderAdapter = homeFragment.adapter;
                 if (folderAdapter != null) {
                     folderAdapter.items = loadFolders;
                     folderAdapter.notifyDataSetChanged();

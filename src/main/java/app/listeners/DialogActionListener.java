@@ -19,7 +19,7 @@ import app.notes.ui.DialogClickListener;
 import app.notes.ui.TaskListAdapter;
 import j.BaseActivity;
 import app.home.HomeFragment;
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import model.Attachment;
 import models.Note;
 import models.NoteEntry;
@@ -73,10 +73,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 com.bumptech.glide.e_2.c = false;
                 return;
             case 3:
-                // Selects the long-pressed task and then closes the dialog.
+                // Deletes the long-pressed task and then closes the dialog.
                 ActionLongClickListener actionLongClickListener = (ActionLongClickListener) this.target;
                 Object obj = actionLongClickListener.item;
-                ((TaskListAdapter) actionLongClickListener.adapter).onTaskSelected((NoteEntry) obj);
+                ((TaskListAdapter) actionLongClickListener.adapter).deleteTask((NoteEntry) obj);
                 dialogInterface.dismiss();
                 return;
             case 4:
@@ -86,7 +86,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Note note = (Note) actionLongClickListener2.item;
                 // Deleting a folder also deletes the notes inside it: the folder row goes first,
                 // then the attachments and notes whose folder_id matches, then the list reloads.
-                HomeFragment homeFragment = ((NoteListAdapter) actionLongClickListener2.adapter).owner;
+                HomeFragment homeFragment = ((FolderAdapter) actionLongClickListener2.adapter).owner;
                 SQLiteOpenHelper folderHelper = homeFragment.folderHelper;
                 long j = note.id;
                 SQLiteDatabase writableDatabase = folderHelper.getWritableDatabase();

@@ -37,7 +37,7 @@ public final class FolderTrashNoteAdapter extends NoteListAdapter {
             appTheme = themes[0];
         }
         this.theme = appTheme;
-        this.fontLoader = new AdManager(parentActivity);
+        this.adManager = new AdManager(parentActivity);
         this.lastItemId = lastItemId;
     }
 
@@ -63,7 +63,7 @@ public final class FolderTrashNoteAdapter extends NoteListAdapter {
      * from the database.
      */
     @Override
-    public final void editNote(Note note) {
+    public final void trashOrRestoreNote(Note note) {
         switch (this.kind) {
             case 0:
                 FolderActivity folderActivity = (FolderActivity) this.owner;

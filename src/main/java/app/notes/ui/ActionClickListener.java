@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.NoteListAdapter;
+import app.home.FolderAdapter;
 import app.listeners.AttachmentAdapter;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * For playback, data is the holder and target the attachment, the reverse of the other
      * constructor.
      */
-    public ActionClickListener(SettingsViewHolder holder, Attachment attachment) {
+    public ActionClickListener(AudioAttachmentHolder holder, Attachment attachment) {
         this.type = 2;
 
         this.data = holder;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                NoteListAdapter adapter1 = ((NoteListAdapter) target);
+                FolderAdapter adapter1 = ((FolderAdapter) target);
                 Intent intent1 = new Intent(adapter1.activity, FolderActivity.class);
                 Note note = (Note) data;
                 intent1.putExtra("name", note.id);
@@ -74,15 +74,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                SettingsViewHolder holder = (SettingsViewHolder) data;
+                AudioAttachmentHolder holder = (AudioAttachmentHolder) data;
                 AttachmentAdapter itemAdapter = holder.host;
                 // With no player yet nothing happens; playback only starts once a player exists.
                 MediaPlayer mediaPlayer = itemAdapter.mediaPlayer;
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         itemAdapter.mediaPlayer.pause();
-                        holder.thumbImage.setImageResource(2131231095);
-                        holder.modified = false;
+                        holder.playButton.setImageResource(2131231095);
+                        holder.playing = false;
                     } else {
 
                         // This branch runs only when the player is not playing, so this check is
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A clip that cannot be opened gives no player, so nothing plays.
                         if (itemAdapter.mediaPlayer == null) return;
                         itemAdapter.mediaPlayer.start();
-                        holder.thumbImage.setImageResource(2131231092);
+                        holder.playButton.setImageResource(2131231092);
 
                         if (itemAdapter.mediaPlayer != null) {
                             holder.seekBar.setMax(itemAdapter.mediaPlayer.getDuration());
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // same holder.
                             new Thread(new PlaybackLoop(holder, holder, 1)).start();
                         }
-                        holder.modified = true;
+                        holder.playing = true;
 
 
                         if (itemAdapter.mediaPlayer != null) {

@@ -11,16 +11,18 @@ import app.listeners.AttachmentAdapter;
 import recycler.ItemHolder;
 
 /**
- * Row holder for a seek bar with its labels, thumbnail and emoji editor, tied to its adapter.
+ * Audio attachment row: play button, seek bar with its time labels and caption editor, tied to
+ * its adapter.
  */
-public final class SettingsViewHolder extends ItemHolder {
+public final class AudioAttachmentHolder extends ItemHolder {
     public final AttachmentAdapter host;
     /**
-     * Starts false for each new holder; callers track whether the row was edited.
+     * Starts false for each new holder; true while this row's clip plays (the polling loops run
+     * while it is set).
      */
-    public boolean modified = false;
+    public boolean playing = false;
 
-    public SettingsViewHolder(AttachmentAdapter adapter, View view) {
+    public AudioAttachmentHolder(AttachmentAdapter adapter, View view) {
         super(view);
         host = adapter;
 
@@ -30,13 +32,13 @@ public final class SettingsViewHolder extends ItemHolder {
         // right label.
         seekBar = view.findViewById(2131362432);
         valueLabel = view.findViewById(2131362580);
-        thumbImage = view.findViewById(2131362347);
+        playButton = view.findViewById(2131362347);
         emojiEdit = view.findViewById(2131362373);
     }
 
     public final TextView progressLabel;
     public final SeekBar seekBar;
     public final TextView valueLabel;
-    public final ImageView thumbImage;
+    public final ImageView playButton;
     public final AXEmojiEditText emojiEdit;
 }

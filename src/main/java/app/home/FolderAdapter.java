@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.notes.ui.ActionClickListener;
 import app.notes.ui.ActionLongClickListener;
 import app.notes.ui.ClickHandler;
-import app.notes.ui.FrameViewHolder2;
-import app.notes.ui.ItemViewHolder;
+import app.notes.ui.FolderFrameViewHolder;
+import app.notes.ui.FolderViewHolder;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
@@ -35,14 +35,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Shows the folder list with the saved theme's primary colour and, for non-premium users, a native
  * ad in the frame of every even row.
  */
-public final class NoteListAdapter extends RecyclerAdapter {
+public final class FolderAdapter extends RecyclerAdapter {
    public final HomeFragment owner;
    public final Activity activity;
    public ArrayList items;
    public final AppTheme theme;
-   public final AdManager imageLoader;
+   public final AdManager adManager;
 
-   public NoteListAdapter(HomeFragment owner, FragmentActivity activity, ArrayList items) {
+   public FolderAdapter(HomeFragment owner, FragmentActivity activity, ArrayList items) {
       super();
       this.owner = owner;
       this.activity = activity;
@@ -58,7 +58,7 @@ public final class NoteListAdapter extends RecyclerAdapter {
       }
 
       this.theme = selectedTheme;
-      this.imageLoader = new AdManager(activity);
+      this.adManager = new AdManager(activity);
    }
 
    @Override
@@ -83,16 +83,16 @@ public final class NoteListAdapter extends RecyclerAdapter {
 
    @Override
    public final void onBindViewHolder(RecyclerHolder holder, int position) {
-      ItemViewHolder itemHolder = (ItemViewHolder)holder;
+      FolderViewHolder itemHolder = (FolderViewHolder)holder;
       // The position is boxed once here so every later lookup reads the same index.
       AtomicInteger index = new AtomicInteger(position);
       int viewType = itemHolder.getItemViewType();
       if (viewType == 0 || viewType == 4) {
          // Ads are loaded only for non-premium users and only into holders created with a frame.
-         if (!AppState.isPremium && itemHolder instanceof FrameViewHolder2) {
-            FrameViewHolder2 frameHolder = (FrameViewHolder2)itemHolder;
+         if (!AppState.isPremium && itemHolder instanceof FolderFrameViewHolder) {
+            FolderFrameViewHolder frameHolder = (FolderFrameViewHolder)itemHolder;
             ImageLoadTask loadTask = new ImageLoadTask(9, frameHolder);
-            this.imageLoader.loadNative(frameHolder.frame, loadTask);
+            this.adManager.loadNative(frameHolder.frame, loadTask);
          }
 
          Note note = (Note)this.items.get(index.get());
@@ -106,17 +106,17 @@ public final class NoteListAdapter extends RecyclerAdapter {
             // day of month.
             SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.getDefault());
             String dayName = format.format(timestamp);
-            itemHolder.sizeView.setText(dayName);
+            itemHolder.weekdayView.setText(dayName);
             format = new SimpleDateFormat("MMM yyyy", Locale.getDefault());
             String monthYear = format.format(timestamp);
-            itemHolder.durationView.setText(monthYear);
+            itemHolder.monthView.setText(monthYear);
             format = new SimpleDateFormat("dd", Locale.getDefault());
             String dayOfMonth = format.format(timestamp);
-            itemHolder.subtitleView.setText(dayOfMonth);
+            itemHolder.dayView.setText(dayOfMonth);
          } else {
-            itemHolder.sizeView.setText("");
-            itemHolder.durationView.setText("");
-            itemHolder.subtitleView.setText("");
+            itemHolder.weekdayView.setText("");
+            itemHolder.monthView.setText("");
+            itemHolder.dayView.setText("");
          }
 
          ColorStateList tint = ColorStateList.valueOf(this.activity.getColor(this.theme.primaryColor));
@@ -124,7 +124,7 @@ public final class NoteListAdapter extends RecyclerAdapter {
          // Listeners are rebound on every bind so a recycled view always acts on the note it
          // currently shows.
          ClickHandler iconClick = new ClickHandler(0, this, note);
-         itemHolder.iconView.setOnClickListener(iconClick);
+         itemHolder.renameIcon.setOnClickListener(iconClick);
          ActionLongClickListener longClick = new ActionLongClickListener(this, note, 1);
          View itemView = itemHolder.itemView;
          itemView.setOnLongClickListener(longClick);
@@ -134,17 +134,17 @@ public final class NoteListAdapter extends RecyclerAdapter {
 
    @Override
    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ItemViewHolder holder;
+      FolderViewHolder holder;
       // Both view types inflate the same layout; type 4 only adds a lookup of the frame that holds
       // the ad.
       if (viewType == 4) {
          View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
-         FrameViewHolder2 frameHolder = new FrameViewHolder2(itemView);
+         FolderFrameViewHolder frameHolder = new FolderFrameViewHolder(itemView);
          frameHolder.frame = (FrameLayout)itemView.findViewById(2131362271);
          holder = frameHolder;
       } else {
          View itemView = LayoutInflater.from(this.activity).inflate(2131558479, parent, false);
-         holder = new ItemViewHolder(itemView);
+         holder = new FolderViewHolder(itemView);
       }
 
       return holder;
