@@ -59,8 +59,8 @@ public final class FolderTrashNoteAdapter extends NoteListAdapter {
     }
 
     /**
-     * An edit is a remove followed by an insert of the changed note, then the list is reloaded
-     * from the database.
+     * A folder's note moves to the trash and a trashed note back to the notes (a delete from one
+     * table and an insert into the other), then the list is reloaded from the database.
      */
     @Override
     public final void trashOrRestoreNote(Note note) {
