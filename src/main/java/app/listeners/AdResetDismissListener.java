@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
 import java.util.ArrayList;
@@ -14,6 +14,6 @@ public final class AdResetDismissListener implements DialogInterface.OnDismissLi
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         ArrayList items = NoteDetailActivity.itemList;
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import models.NoteEntry;
 import permission.PermissionChecker;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
@@ -100,7 +100,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 // animation ends, so the task is saved after the "done" animation.
                 addTaskActivity.binding.animationView.addAnimatorListener(new AddTaskAnimationListener(addTaskActivity, task, title));
                 AddTaskActivity.hideKeyboard(addTaskActivity);
-                r0_2.a().t = false;
+                LockState.getInstance().lockOnReturn = false;
                 return;
             case 2:
                 int dateFlag = AddTaskActivity.DEFAULT_FLAG;

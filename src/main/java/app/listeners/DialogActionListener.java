@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
 import com.google.android.gms.ads.internal.util.zzau;
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
@@ -49,13 +49,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Opens this app's notification settings after closing the dialog.
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 dialogInterface.dismiss();
-                r0_2.a().t = false;
+                LockState.getInstance().lockOnReturn = false;
                 AddTaskActivity addTaskActivity = (AddTaskActivity) this.target;
                 intent.putExtra("android.provider.extra.APP_PACKAGE", addTaskActivity.getPackageName());
                 addTaskActivity.startActivity(intent);
                 return;
             case 1:
-                r0_2.a().t = false;
+                LockState.getInstance().lockOnReturn = false;
                 dialogInterface.dismiss();
                 // Exact alarm settings are opened for this package through a package: URI.
                 Intent intent2 = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
@@ -64,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 baseActivity.startActivity(intent2);
                 return;
             case 2:
-                r0_2.a().t = false;
+                LockState.getInstance().lockOnReturn = false;
                 dialogInterface.dismiss();
                 Intent intent3 = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 ReminderActivity reminderActivity = (ReminderActivity) this.target;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
@@ -30,7 +30,7 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
                 ArrayList arrayList = NoteDetailActivity.itemList;
                 act.applyMode(1);
                 act.refresh();
-                r0_2.a().t = false;
+                LockState.getInstance().lockOnReturn = false;
                 Toast.makeText(act, act.getString(R.string.successfully_done), 0).show();
                 dialogInterface.dismiss();
                 break;

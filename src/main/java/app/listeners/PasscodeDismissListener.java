@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import j.BaseActivity;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.PasswordQuestionsActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
@@ -43,7 +43,7 @@ public final class PasscodeDismissListener implements DialogInterface.OnDismissL
                 if (passwordQuestionsActivity.getIntent().getBooleanExtra("changeQuestion", false)) {
                     Toast.makeText(passwordQuestionsActivity, passwordQuestionsActivity.getString(2131886283), 0).show();
                     passwordQuestionsActivity.finish();
-                    r0_2.a().t = false;
+                    LockState.getInstance().lockOnReturn = false;
                     return;
                 }
                 String pattern = passwordQuestionsActivity.pattern;

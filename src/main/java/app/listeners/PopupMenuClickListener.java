@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
@@ -40,7 +40,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // Records that an external picker was started, so the activity can tell it is
                 // returning from one.
                 act.pickerLaunched = true;
-                r0_2.a().t = false;
+                LockState.getInstance().lockOnReturn = false;
                 break;
             default:
                 ArrayList arrayList = NoteDetailActivity.itemList;

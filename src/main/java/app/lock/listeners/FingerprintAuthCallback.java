@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.hardware.fingerprint.FingerprintManager;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.AddPasswordActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.PasswordQuestionsActivity;
@@ -51,7 +51,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             // With "passcode", the caller gets RESULT_OK (-1) and the static callback is run, so
             // verifiedCallback must be set beforehand.
             activity.setResult(-1, new Intent());
-            r0_2.a().t = false;
+            LockState.getInstance().lockOnReturn = false;
             ShowPasscodeActivity.verifiedCallback.onVerified();
             // lockPending is cleared on every success path before finish().
             activity.lockPending = false;

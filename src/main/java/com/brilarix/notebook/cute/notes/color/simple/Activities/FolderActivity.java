@@ -25,7 +25,7 @@ import com.bumptech.glide.e_2;
 import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.Q3_2;
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 
@@ -66,7 +66,7 @@ public class FolderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Clears a flag on a shared object after any returning activity result, whatever the
         // request or result code.
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.google.firebase.FirebaseApp;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
 import com.brilarix.notebook.cute.notes.color.simple.WalkThrough.WalkThroughActivity;
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
             /*
              *We do NOT call finish() here because we are waiting for a result.
              */
-            r0_2.a().t = false;
+            LockState.getInstance().lockOnReturn = false;
         } else {
 
             // With app-open ads enabled, navigation to the main screen is left to the navigator

@@ -21,7 +21,7 @@ import app.notes.ui.SliderAdapter;
 
 import app.subscription.ui.CallbackHolder;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyImageHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
@@ -111,7 +111,7 @@ public class ViewPagerActivity extends BaseActivity {
         super.onRestart();
         // The lock screen is shown on return only when passcode is on, the flag is set, and a
         // non-empty passcode is saved.
-        boolean isEnabled = r0_2.a().t;
+        boolean isEnabled = LockState.getInstance().lockOnReturn;
         if (PrefsUtils.isPasscodeEnabled(ViewPagerActivity.this) && isEnabled && !PrefsUtils.getPasscode(ViewPagerActivity.this).isEmpty()) {
             Intent intent = new Intent(ViewPagerActivity.this, ShowPasscodeActivity.class);
             intent.putExtra("passcode", true);

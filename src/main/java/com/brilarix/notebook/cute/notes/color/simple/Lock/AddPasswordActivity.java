@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.r0_2;
 import com.itsxtt.patternlock.PatternLockView;
 
 import bindings.PasscodeBinding;
@@ -91,7 +90,7 @@ public class AddPasswordActivity extends BaseActivity {
         setResult(-1, new Intent());
         // Clears the shared flag so the screen returned to does not ask for the passcode again on
         // its restart.
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         super.finish();
     }
 }

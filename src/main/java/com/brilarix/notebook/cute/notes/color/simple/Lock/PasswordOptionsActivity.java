@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import j.BaseActivity;
@@ -198,13 +197,13 @@ public class PasswordOptionsActivity extends BaseActivity {
         super.onRestart();
         // Asks for the passcode only when the flag was left true, i.e. the app went to the
         // background rather than to a screen of its own that cleared it.
-        if (r0_2.a().t && PrefsUtils.isLockEnabled(this) && !PrefsUtils.getSavedPassword(this).isEmpty()) {
+        if (LockState.getInstance().lockOnReturn && PrefsUtils.isLockEnabled(this) && !PrefsUtils.getSavedPassword(this).isEmpty()) {
             Intent intent = new Intent(this, ShowPasscodeActivity.class);
             intent.putExtra("passcode", true);
             startActivityForResult(intent, 100);
         }
         // Set again after the check so the next background trip triggers the prompt.
-        r0_2.a().t = true;
+        LockState.getInstance().lockOnReturn = true;
     }
 
     @Override
@@ -235,7 +234,7 @@ public class PasswordOptionsActivity extends BaseActivity {
     public void finish() {
         // Result code 222 is what the caller receives from this screen.
         setResult(222, new Intent());
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         super.finish();
     }
 }

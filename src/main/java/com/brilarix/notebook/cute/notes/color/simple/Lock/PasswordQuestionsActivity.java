@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import j.BaseActivity;
@@ -149,7 +148,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
     public void finish() {
         setResult(-1, new Intent());
         lockOnPause = false;
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         super.finish();
     }
 
@@ -166,7 +165,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
         // Marks the app as left so the next onStart can ask for the passcode; finish turns this
         // off beforehand.
         if (lockOnPause) {
-            r0_2.a().t = true;
+            LockState.getInstance().lockOnReturn = true;
         }
 
     }
@@ -175,7 +174,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // Value of the shared flag read before it is set to true below.
-        boolean stopped = r0_2.a().t;
+        boolean stopped = LockState.getInstance().lockOnReturn;
         // Prompt needs the lock on, a saved password, the shared flag and a stop of this activity,
         // so a first start or a pause without a stop never prompts.
         if (PrefsUtils.isLockEnabled(this) && !PrefsUtils.getSavedPassword(this).isEmpty() && stopped && wasStopped) {
@@ -183,7 +182,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
             intent.putExtra("passcode", true);
             startActivityForResult(intent, 100);
         }
-        r0_2.a().t = true;
+        LockState.getInstance().lockOnReturn = true;
         wasStopped = false;
     }
 }

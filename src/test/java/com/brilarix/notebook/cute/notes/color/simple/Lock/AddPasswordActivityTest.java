@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import app.prefs.PrefsUtils;
 import com.brilarix.notebook.cute.notes.color.simple.R;
-import com.google.android.gms.internal.ads.r0_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,7 @@ public class AddPasswordActivityTest {
     @Before
     public void fresh() {
         app = RuntimeEnvironment.getApplication();
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
     }
 
     @Test

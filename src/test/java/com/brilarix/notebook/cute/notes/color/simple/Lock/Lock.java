@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import callbacks.IntCallbackHolder;
-import com.google.android.gms.internal.ads.r0_2;
 import com.itsxtt.patternlock.PatternLockView;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +18,7 @@ final class Lock {
     static Application set() {
         Application context = RuntimeEnvironment.getApplication();
         ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         context.getSharedPreferences("passcode", 0).edit().putString("pattern", "0125").commit();
         app.prefs.PrefsUtils.setLockEnabled(context, true);
         context.getSharedPreferences("user", 0).edit().putString("question", "Q?").putString("answer", "Paris").commit();
