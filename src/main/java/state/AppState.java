@@ -2,10 +2,11 @@ package state;
 
 import android.content.Context;
 
-/** Process-wide state: whether a full-screen ad is showing and whether the user is premium. */
+/** Process-wide state: whether a full-screen ad is showing, whether the user is premium, and whether the app-open ad may show on the next resume (R8 had merged that flag into com.bumptech.glide.e_2 as c). */
 public final class AppState {
     public static boolean adShowing;
     public static boolean isPremium;
+    public static boolean appOpenAdAllowed;
 
     public static void setSubscribed(Context context, boolean subscribed) {
         context.getSharedPreferences("premium", 0).edit().putBoolean("isPremium", subscribed).apply();

@@ -28,6 +28,7 @@ import web.UrlOpener;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import state.AppState;
 
 /**
  * One dialog handler for many hosts; mode decides how target is cast, so a mismatched pair throws
@@ -70,7 +71,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ReminderActivity reminderActivity = (ReminderActivity) this.target;
                 intent3.putExtra("android.provider.extra.APP_PACKAGE", reminderActivity.getPackageName());
                 reminderActivity.startActivity(intent3);
-                com.bumptech.glide.e_2.c = false;
+                AppState.appOpenAdAllowed = false;
                 return;
             case 3:
                 // Selects the long-pressed task and then closes the dialog.

@@ -11,6 +11,7 @@ import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivi
 import app.listeners.NoteDetailHolder;
 import app.listeners.NoteDetailPageListener;
 import model.ColorOption;
+import utils.AppUtils;
 
 /**
  * Applies a chosen background color to the note detail screen and fixes icon and text colors for
@@ -45,14 +46,14 @@ public final class ThemeSelectListener implements View.OnClickListener {
                 // 1 or 0 to match.
                 if (item.dark) {
                     detail.darkMode = 1;
-                    com.bumptech.glide.e_2.K(detail.binding.backIcon, 2131100665);
-                    com.bumptech.glide.e_2.K(detail.binding.saveIcon, 2131100665);
-                    com.bumptech.glide.e_2.K(detail.binding.moreIcon, 2131100665);
+                    AppUtils.setImageTint(detail.binding.backIcon, 2131100665);
+                    AppUtils.setImageTint(detail.binding.saveIcon, 2131100665);
+                    AppUtils.setImageTint(detail.binding.moreIcon, 2131100665);
                 } else {
                     detail.darkMode = 0;
-                    com.bumptech.glide.e_2.K(detail.binding.backIcon, 2131099684);
-                    com.bumptech.glide.e_2.K(detail.binding.saveIcon, 2131099684);
-                    com.bumptech.glide.e_2.K(detail.binding.moreIcon, 2131099684);
+                    AppUtils.setImageTint(detail.binding.backIcon, 2131099684);
+                    AppUtils.setImageTint(detail.binding.saveIcon, 2131099684);
+                    AppUtils.setImageTint(detail.binding.moreIcon, 2131099684);
                 }
 
                 // On a dark background, a text color equal to the light-background color or unset

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import callbacks.ImageLoadTask;
+import utils.AppUtils;
 
 /**
  * Type 0 goes back, type 1 queries details for the selected product, any other type queries
@@ -47,7 +48,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 TypedDispatcher dispatcher = new TypedDispatcher(22, activity);
                 // Without passing this check the dispatcher fails immediately and no billing call
                 // is made.
-                if (!com.bumptech.glide.e_2.y(subscriptionHandler.context)) {
+                if (!AppUtils.isNetworkAvailable(subscriptionHandler.context)) {
                     dispatcher.restorePurchaseButton();
                 } else {
                     BillingClient client = subscriptionHandler.billingClient;

@@ -1,30 +1,15 @@
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.widget.ImageView;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-/** App helpers that R8 merged under this name: window styling, icon tint, running a callable, network check, app-open-ad gate. */
+/** Statics R8 merged under this name: GMS Tasks.forResult (s) and Tasks.call (m), and the app's calendar composable (a, b). */
 public final class e_2 {
     /** Tasks.forResult(items), merged here by R8: the finished whenAllSuccess result. */
     public static Object s(java.util.List items) {
         return items;
-    }
-
-    public static boolean c;
-
-    public static void C(Activity activity) {
-        activity.getWindow().setStatusBarColor(0);
-    }
-
-    public static void K(ImageView imageView, int colorRes) {
-        imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(colorRes)));
     }
 
     public static void m(Executor executor, Callable callable) {
@@ -35,11 +20,6 @@ public final class e_2 {
                 throw new RuntimeException(e);
             }
         });
-    }
-
-    public static boolean y(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 
     public static void a(Context context, java.util.Date date, java.util.ArrayList items, M3.d_2 changeHandler, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, Integer textColorRes, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, Integer containerColorRes, long disabledColor, L3.a_2 style, float startPadding, float endPadding, kotlin.jvm.functions.Function1 onDateSelected, S.m_2 composer, int changed) {

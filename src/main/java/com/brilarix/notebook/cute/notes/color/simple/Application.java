@@ -274,7 +274,7 @@ public class Application extends android.app.Application implements android.app.
         b_2.d(this, owner);
         if (appOpenAdManager != null) {
             Activity currentActivity = this.currentActivity;
-            if (!appOpenAdManager.isShowingAd && !AppState.adShowing && e_2.c) {
+            if (!appOpenAdManager.isShowingAd && !AppState.adShowing && AppState.appOpenAdAllowed) {
                 s6_2 ad = (s6_2) appOpenAdManager.appOpenAd;
                 if (ad != null) {
                     // The callback and isShowingAd are set before showing, so a repeated resume
@@ -296,9 +296,9 @@ public class Application extends android.app.Application implements android.app.
                 }
             } else {
                 Log.d("AppOpenAdManager_TAG", "The app open ad is already showing.");
-                // Any failed condition sets e_2.c to true, so that check passes on the next
+                // Any failed condition sets AppState.appOpenAdAllowed to true, so that check passes on the next
                 // resume.
-                e_2.c = true;
+                AppState.appOpenAdAllowed = true;
             }
         }
     }

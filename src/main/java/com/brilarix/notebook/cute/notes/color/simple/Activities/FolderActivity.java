@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.Q3_2;
@@ -122,7 +122,7 @@ public class FolderActivity extends BaseActivity {
                                                                 titleText, recyclerView, searchText);
                                                         setContentView(rootLayout);
                                                         ((RipplePulseLayout) binding.f).a();
-                                                        e_2.C(this);
+                                                        AppUtils.setTransparentStatusBar(this);
 
                                                         dbHelper = new MyDbHelper(this);
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.GalleryFiles.GalleryHandler;
 
 import app.listeners.ImageSliderClickListener;
@@ -96,7 +96,7 @@ public class ImageSliderActivity extends BaseActivity {
                             // Fall back to the first theme when the stored index is out of range
                             theme = themes[0];
                         }
-                        e_2.C(this);
+                        AppUtils.setTransparentStatusBar(this);
                         ((Toolbar) binding.toolbar).setBackgroundTintList(ColorStateList.valueOf(getColor(theme.accentColor)));
 
                         galleryHandler = new GalleryHandler(this);

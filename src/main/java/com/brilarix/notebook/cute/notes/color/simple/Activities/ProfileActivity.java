@@ -31,6 +31,7 @@ import j.BaseActivity;
 import themes.AppTheme;
 import themes.AppThemes;
 import utils.BitmapUtils;
+import utils.AppUtils;
 
 /** Profile screen: name, last name, status and photo, shown in the screens' headers. */
 public class ProfileActivity extends BaseActivity {
@@ -48,7 +49,7 @@ public class ProfileActivity extends BaseActivity {
                 (EditText) root.findViewById(R.id.last_name_input), (EditText) root.findViewById(R.id.status_input),
                 (AppCompatButton) root.findViewById(R.id.save_button), (ProgressBar) root.findViewById(R.id.progress_bar));
         setContentView(root);
-        com.bumptech.glide.e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         AppTheme theme;
         try {
             theme = AppThemes.themes[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];

@@ -28,6 +28,7 @@ import app.listeners.ReminderClickListener;
 import app.listeners.ReminderSwitchListener;
 import bindings.ReminderBinding;
 import j.BaseActivity;
+import utils.AppUtils;
 
 /** Daily reminder setting: a switch, the time of day, and the alarm that posts the reminder. */
 public class ReminderActivity extends BaseActivity {
@@ -54,7 +55,7 @@ public class ReminderActivity extends BaseActivity {
                 (SwitchCompat) root.findViewById(R.id.switch_reminder), (LinearLayout) root.findViewById(R.id.layout_reminder),
                 (TextView) root.findViewById(R.id.time_text), (AppCompatButton) root.findViewById(R.id.set_reminder));
         setContentView(root);
-        com.bumptech.glide.e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         reminderTime = getSharedPreferences("MyPrefs", 0).getLong("reminderTime", calendar.getTimeInMillis());
         calendar.setTimeInMillis(reminderTime);
         binding.timeText.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.getTime()));

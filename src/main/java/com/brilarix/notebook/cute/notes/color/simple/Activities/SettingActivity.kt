@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.listeners.OptionClickListener
-import com.bumptech.glide.e_2
+import utils.AppUtils
 import com.google.android.gms.internal.ads.kk
 import de.hdodenhof.circleimageview.CircleImageView
 import ads.AdManager
@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity() {
             colorLayout13, colorLayout14
         )
         setContentView(binding.a as RelativeLayout)
-        e_2.C(this)
+        AppUtils.setTransparentStatusBar(this)
         val allThemes = AppThemes.themes
         try {
             // A stored "themeNo" that is outside the themes array, for example 12 when only 10

@@ -46,6 +46,7 @@ import j.BaseActivity;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import w2.SplashBinding;
+import utils.AppUtils;
 
 public class SplashActivity extends BaseActivity {
 
@@ -212,9 +213,9 @@ public class SplashActivity extends BaseActivity {
 
         if (isVisited) {
 
-            // An interstitial load is started only when no ad is showing and the e_2.y check
+            // An interstitial load is started only when no ad is showing and the isNetworkAvailable check
             // passes; the longer 9000 ms bar then gives the load time to finish.
-            if (!AppState.adShowing && e_2.y(this)) {
+            if (!AppState.adShowing && AppUtils.isNetworkAvailable(this)) {
                 animateProgress(9000);
                 adManager.loadAd(new AdLoadCallback(15, this), AdManager.interstitialAdUnitId);
             } else {

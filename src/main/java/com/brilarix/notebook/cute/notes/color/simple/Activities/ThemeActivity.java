@@ -23,7 +23,7 @@ import app.listeners.ThemePageChangeListener;
 
 import app.notes.ui.SliderAdapter;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 
 import j.BaseActivity;
 
@@ -95,7 +95,7 @@ public class ThemeActivity extends BaseActivity {
 
                                                 ((ImageView) binding.backButton).setOnClickListener(new ThemeClickListener(this, 0));
 
-                                                e_2.C(this);
+                                                AppUtils.setTransparentStatusBar(this);
 
                                                 ArrayList<AppTheme> themes = new ArrayList<>(Arrays.asList(AppThemes.themes));
 
@@ -168,10 +168,10 @@ public class ThemeActivity extends BaseActivity {
 
         // Dark themes show the back button and title in white, light themes in black.
         if (appTheme.isDark) {
-            e_2.K((ImageView) binding.backButton, 2131100665);
+            AppUtils.setImageTint((ImageView) binding.backButton, 2131100665);
             ((TextView) binding.titleText).setTextColor(getResources().getColor(2131100665));
         } else {
-            e_2.K((ImageView) binding.backButton, 2131099684);
+            AppUtils.setImageTint((ImageView) binding.backButton, 2131099684);
             ((TextView) binding.titleText).setTextColor(getResources().getColor(2131099684));
         }
     }

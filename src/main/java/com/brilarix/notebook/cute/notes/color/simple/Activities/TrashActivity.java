@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.NoteItemAdapter2;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 
 import consent.ConsentManager;
@@ -86,7 +86,7 @@ public class TrashActivity extends BaseActivity {
                                         binding = new ConsentManager(root, backButton, bannerContainer, emptyText,
                                                 emptyImage, titleText, recyclerView, searchEdit, root);
                                         setContentView(root);
-                                        e_2.C(this);
+                                        AppUtils.setTransparentStatusBar(this);
 
                                         AdManager adManager = new AdManager(this);
                                         adManager.loadBanner((FrameLayout) binding.bannerContainer, AdManager.getBannerSize(this));

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SplashActivity;
 
 import j.BaseActivity;
@@ -46,7 +46,7 @@ public class SubscriptionActivity extends BaseActivity {
         errorDialog = new ConnectionErrorDialog(this);
         binding.backButton.setOnClickListener(new SubscriptionClickListener(this, 0));
 
-        e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         Handler handler = new Handler();
 
         purchaseManager = new ActivitySubscriptionHandler(this, this);

@@ -21,6 +21,7 @@ import j.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import utils.AppUtils;
 
 /**
  * Screen that records a new lock pattern; the pattern listener is the ReportHandler attached at
@@ -54,7 +55,7 @@ public class AddPasswordActivity extends BaseActivity {
                             new AdManager(this).showBanner((FrameLayout) binding.bannerFrame, AdManager.getBannerSize(this));
                             // Banner must be shown after setContentView, since binding.bannerFrame
                             // is only attached to the window from then on.
-                            com.bumptech.glide.e_2.C(this);
+                            AppUtils.setTransparentStatusBar(this);
 
                             ((PatternLockView) binding.patternLockView).setOnPatternListener(new ReportHandler(26, this));
                             return;

@@ -35,6 +35,7 @@ import themes.AppThemes;
 import layouts.OptionsBinding;
 
 import app.prefs.PrefsUtils;
+import utils.AppUtils;
 
 /**
  * Settings screen for the app lock and the fingerprint option, themed from the saved "themeNo"
@@ -48,7 +49,7 @@ public class PasswordOptionsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.bumptech.glide.e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         View root = getLayoutInflater().inflate(2131558435, null, false);
         // Every lookup below sets id first, so a missing view is reported by its resource name
         // instead of as a null dereference.
@@ -122,14 +123,14 @@ public class PasswordOptionsActivity extends BaseActivity {
                                                                     ViewGroup viewGroup = lls[i];
                                                                     ((TextView) ((LinearLayout) viewGroup.getChildAt(0)).getChildAt(1)).setTextColor(getColor(theme.accentColor));
                                                                     if (viewGroup.getChildAt(1) instanceof ImageView)
-                                                                        com.bumptech.glide.e_2.K(
+                                                                        AppUtils.setImageTint(
                                                                                 ((ImageView) viewGroup.getChildAt(1)), theme.accentColor);
                                                                 }
                                                                 if (theme.isDark) {
                                                                     binding.titleText.setTextColor(Color.WHITE);
                                                                     binding.fingerprintText.setTextColor(Color.WHITE);
                                                                     binding.lockText.setTextColor(Color.WHITE);
-                                                                    com.bumptech.glide.e_2.K(binding.backButton, R.color.white);
+                                                                    AppUtils.setImageTint(binding.backButton, R.color.white);
                                                                 }
                                                                 // Cards get an explicit tint only when the theme
                                                                 // does not tint them itself.

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import j.BaseActivity;
@@ -94,7 +94,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                                         backButton, questionSpinner, questionText, submitButton, titleText,
                                                         subtitleText);
                                                 setContentView(rootLayout);
-                                                e_2.C(this);
+                                                AppUtils.setTransparentStatusBar(this);
                                                 try {
                                                     theme = themes.AppThemes.themes[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
                                                 } catch (ArrayIndexOutOfBoundsException e) {
@@ -102,7 +102,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                                 }
                                                 new AdManager(this).showBanner((FrameLayout) binding.adFrame, AdManager.getBannerSize(this));
                                                 // Set theme colors
-                                                e_2.C(this);
+                                                AppUtils.setTransparentStatusBar(this);
                                                 ((AppCompatButton) binding.submitButton).setTextColor(getResources().getColor(R.color.white));
                                                 ((AppCompatButton) binding.submitButton).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
 

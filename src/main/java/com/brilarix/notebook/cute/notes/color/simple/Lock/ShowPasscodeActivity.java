@@ -20,6 +20,7 @@ import j.BaseActivity;
 import bindings.ShowPasscodeBinding;
 import callbacks.IntCallbackHolder;
 import app.prefs.PrefsUtils;
+import utils.AppUtils;
 
 /** The lock screen: unlock by the saved pattern or by fingerprint, or go to the security question. */
 public class ShowPasscodeActivity extends BaseActivity implements PatternLockView.OnPatternListener {
@@ -36,7 +37,7 @@ public class ShowPasscodeActivity extends BaseActivity implements PatternLockVie
                 (PatternLockView) root.findViewById(R.id.pattern_lock_view), (ImageView) root.findViewById(R.id.fingerprint_icon),
                 (TextView) root.findViewById(R.id.forgot_password));
         setContentView(root);
-        com.bumptech.glide.e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         changeMode = getIntent().getBooleanExtra("change", false);
         binding.patternLockView.setOnPatternListener(this);
         binding.forgotText.setOnClickListener(new PasswordQuestionsLauncher(this, true));

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import state.AppState;
 
 /** The daily reminder screen (Settings → Reminder): switch, time row, set button, the daily alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class ReminderActivityTest {
     public void aReadyAppOpenAdIsKeptForTheNextScreenWhenTheAppReturnsOnTheReminderScreen() {
         com.brilarix.notebook.cute.notes.color.simple.Application application = (com.brilarix.notebook.cute.notes.color.simple.Application) app;
         application.appOpenAdManager.appOpenAd = new s6_2();
-        com.bumptech.glide.e_2.c = true;
+        AppState.appOpenAdAllowed = true;
         openFromSettings();
         application.onResume(ProcessLifecycleOwner.get());
         assertFalse(application.appOpenAdManager.isShowingAd);
