@@ -27,7 +27,7 @@ public final class NavigationListener implements BottomNavigationView.OnNavigati
     public final boolean onNavigationItemSelected(MenuItem item) {
         NavigationBar bar = new NavigationBar();
         bar.itemSelectedListener = this;
-        new TypedDispatcher(kind, bar).onMenuItemSelected((MenuBuilder) activity.binding.v.getMenu(), item);
+        new TypedDispatcher(kind, bar).onMenuItemSelected((MenuBuilder) activity.binding.bottomNavigation.getMenu(), item);
         return true;
     }
 }

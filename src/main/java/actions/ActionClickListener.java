@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 MainActivity mainActivity = (MainActivity) activity;
-                switch (((ViewPager2) mainActivity.binding.y).getCurrentItem()) {
+                switch (mainActivity.binding.viewPager.getCurrentItem()) {
                     case 0:
                         mainActivity.startActivity(new Intent(mainActivity, NoteDetailActivity.class));
                         return;

@@ -340,20 +340,20 @@ class TypedDispatcher(@JvmField val kind: Int, @JvmField var value: Any?) :
             colors[0] = mainActivity.getColor((tabListener.theme as AppTheme).primaryColor)
             colors[1] = mainActivity.getColor(2131099684)
             val colorStateList = ColorStateList(colorStates, colors)
-            (mainActivity.binding.v as BottomNavigationView).setItemIconTintList(colorStateList)
-            (mainActivity.binding.v as BottomNavigationView).setItemTextColor(colorStateList)
+            mainActivity.binding.bottomNavigation.setItemIconTintList(colorStateList)
+            mainActivity.binding.bottomNavigation.setItemTextColor(colorStateList)
             // Each menu item id maps to one pager page (0 to 3), and the page changes without
             // smooth scrolling.
             if (itemId == 2131362275) {
-                (mainActivity.binding.y as ViewPager2).setCurrentItem(0, false)
+                mainActivity.binding.viewPager.setCurrentItem(0, false)
                 return false
             }
             if (itemId == 2131362273) {
-                (mainActivity.binding.y as ViewPager2).setCurrentItem(1, false)
+                mainActivity.binding.viewPager.setCurrentItem(1, false)
                 return false
             }
             if (itemId == 2131362276) {
-                (mainActivity.binding.y as ViewPager2).setCurrentItem(2, false)
+                mainActivity.binding.viewPager.setCurrentItem(2, false)
                 // The third tab shows the rate dialog only until the "rated" preference is true;
                 // after that it just switches page.
                 if (!mainActivity.getSharedPreferences("userActivity", 0).getBoolean("rated", false)) {
@@ -363,7 +363,7 @@ class TypedDispatcher(@JvmField val kind: Int, @JvmField var value: Any?) :
                     return false
                 }
             } else if (itemId == 2131362274) {
-                (mainActivity.binding.y as ViewPager2).setCurrentItem(3, false)
+                mainActivity.binding.viewPager.setCurrentItem(3, false)
             }
         }
         return false

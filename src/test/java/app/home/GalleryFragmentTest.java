@@ -67,7 +67,7 @@ public class GalleryFragmentTest {
 
     private void openGallery() {
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewPager2) main.binding.y).setCurrentItem(3, false);
+        main.binding.viewPager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         gallery = (GalleryFragment) main.pagerAdapter.fragments.get(3);
     }

@@ -51,7 +51,7 @@ public class HomeFragmentTest {
     }
 
     private void createViaPlus(String name) {
-        ((View) main.binding.t).performClick();
+        ((View) main.binding.addButton).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -123,7 +123,7 @@ public class HomeFragmentTest {
     public void emptyOrExistingNameIsRefused() {
         MainScreen.folder("Work");
         openFolders();
-        ((View) main.binding.t).performClick();
+        ((View) main.binding.addButton).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(main.getString(R.string.enter_folder_name), ((EditText) shadowOf(dialog).getView()).getError().toString());

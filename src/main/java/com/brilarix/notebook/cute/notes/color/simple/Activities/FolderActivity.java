@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import utils.AppUtils;
 import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.internal.ads.Q3_2;
+import databinding.ActivityFolderBinding;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
@@ -51,7 +51,7 @@ public class FolderActivity extends BaseActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public Q3_2 binding;
+    public ActivityFolderBinding binding;
     public MyDbHelper dbHelper;
     public ArrayList notes;
     public NoteItemAdapter2 adapter;
@@ -117,7 +117,7 @@ public class FolderActivity extends BaseActivity {
                                                         // Argument order fixes which binding field holds
                                                         // which view; the later casts on fields a to k
                                                         // depend on it.
-                                                        binding = new Q3_2(rootLayout, addButton, backButton, adContainer,
+                                                        binding = new ActivityFolderBinding(rootLayout, addButton, backButton, adContainer,
                                                                 emptyLayout, rootLayout, rippleLayout, messageText, emptyImage,
                                                                 titleText, recyclerView, searchText);
                                                         setContentView(rootLayout);

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w1_2;
+import databinding.ActivityMainBinding;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public w1_2 binding;
+    public ActivityMainBinding binding;
     public FragmentTabAdapter pagerAdapter;
 
     @Override
@@ -79,14 +79,14 @@ public class MainActivity extends BaseActivity {
                                 if (viewPager != null) {
                                     // Root is passed twice: once as the content view and once as
                                     // the themed background holder.
-                                    binding = new w1_2(rootLayout, addButton, bottomAppBar, bottomNavigation, rootLayout, adContainer, viewPager);
+                                    binding = new ActivityMainBinding(rootLayout, addButton, bottomAppBar, bottomNavigation, rootLayout, adContainer, viewPager);
                                     // Called after inflation but before setContentView; the window
                                     // feature must be requested before content is set.
                                     requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                    setContentView((CoordinatorLayout) binding.s);
+                                    setContentView(binding.rootView);
 
                                     AdManager adManager = new AdManager(this);
-                                    FrameLayout adContainerView = (FrameLayout) binding.x;
+                                    FrameLayout adContainerView = binding.nativeAdFrame;
                                     AdSize adSize = AdManager.getAdSize(this);
                                     adManager.loadBanner(adContainerView, adSize);
 
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
                                         theme = themes[0];
                                     }
                                     // THEME ADJUSTMENT
-                                    ((CoordinatorLayout) binding.w).setBackgroundResource(theme.backgroundRes);
+                                    binding.mainLayout.setBackgroundResource(theme.backgroundRes);
                                     Window window = this.getWindow();
                                     // Together these let the status bar draw over the themed
                                     // background with a transparent colour.
@@ -120,31 +120,31 @@ public class MainActivity extends BaseActivity {
                                     pagerAdapter.addFragment(2131230942, new HomeFragment());
                                     pagerAdapter.addFragment(2131231254, new HomeFragment2());
                                     pagerAdapter.addFragment(2131230971, new GalleryFragment());
-                                    ((ViewPager2) binding.y).setOffscreenPageLimit(3);
-                                    ((ViewPager2) binding.y).setAdapter(pagerAdapter);
-                                    ((ViewPager2) binding.y).setUserInputEnabled(false);
+                                    binding.viewPager.setOffscreenPageLimit(3);
+                                    binding.viewPager.setAdapter(pagerAdapter);
+                                    binding.viewPager.setUserInputEnabled(false);
 
 
                                     AdManager adManager2 = new AdManager(this);
                                     String adUnitIds = adManager2.AD_UNIT_ID;
                                     adManager2.loadAd(null, adUnitIds);
 
-                                    ((FloatingActionButton) binding.t).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
-                                    ((FloatingActionButton) binding.t).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
-                                    ((BottomAppBar) binding.u).setBackgroundTint(ColorStateList.valueOf(getColor(theme.barColor)));
+                                    binding.addButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
+                                    binding.addButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                    binding.bottomAppBar.setBackgroundTint(ColorStateList.valueOf(getColor(theme.barColor)));
 
-                                    ((BottomNavigationView) binding.v).setOnNavigationItemSelectedListener(new NavigationListener(6, this, theme));
+                                    binding.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationListener(6, this, theme));
 
-                                    ((BottomNavigationView) binding.v).setSelectedItemId(R.id.navigation_notes);
+                                    binding.bottomNavigation.setSelectedItemId(R.id.navigation_notes);
 
-                                    ((FloatingActionButton) binding.t).setOnClickListener(new actions.ActionClickListener(6, this));
+                                    binding.addButton.setOnClickListener(new actions.ActionClickListener(6, this));
 
                                     // Any "folderActivity" extra other than the -6 default opens
                                     // page 2; otherwise page 0.
                                     if (getIntent().getIntExtra("folderActivity", -6) != -6) {
-                                        ((ViewPager2) binding.y).setCurrentItem(2, false);
+                                        binding.viewPager.setCurrentItem(2, false);
                                     } else {
-                                        ((ViewPager2) binding.y).setCurrentItem(0, false);
+                                        binding.viewPager.setCurrentItem(0, false);
                                     }
                                     // The security question was answered for a forgotten passcode: set a new one.
                                     if (getIntent().getBooleanExtra("isForget", false))

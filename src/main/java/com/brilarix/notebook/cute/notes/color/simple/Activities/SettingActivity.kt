@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.listeners.OptionClickListener
 import utils.AppUtils
-import com.google.android.gms.internal.ads.kk
+import databinding.ActivitySettingBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import ads.AdManager
 import state.AppState
@@ -22,7 +22,7 @@ import utils.BitmapUtils
 import I7.ViewFinder
 
 class SettingActivity : BaseActivity() {
-    lateinit var binding: kk
+    lateinit var binding: ActivitySettingBinding
     lateinit var themes: AppTheme
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -63,7 +63,7 @@ class SettingActivity : BaseActivity() {
 
         // The root RelativeLayout is passed twice, first as the binding root and again as the
         // background view that takes the theme's background resource.
-        binding = kk(
+        binding = ActivitySettingBinding(
             backgroundLayout, adContainer, themeIcon, colorLayout1,
             colorLayout2, colorLayout3, profileImage, colorLayout4,
             colorLayout5, colorLayout6, backgroundLayout, colorLayout8,

@@ -77,7 +77,7 @@ public class AddTaskActivityTest {
 
     private AddTaskActivity openNew() {
         tasksPage();
-        ((View) main.binding.t).performClick();
+        ((View) main.binding.addButton).performClick();
         return start(shadowOf(main).getNextStartedActivity());
     }
 

@@ -66,7 +66,7 @@ public final class MainScreen {
     public static MainActivity open(int tab) {
         RuntimeEnvironment.getApplication().getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.binding.v).setSelectedItemId(tab);
+        main.binding.bottomNavigation.setSelectedItemId(tab);
         idle();
         return main;
     }

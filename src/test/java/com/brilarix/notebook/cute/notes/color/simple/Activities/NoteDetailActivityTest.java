@@ -71,7 +71,7 @@ public class NoteDetailActivityTest {
     /** "+" on the main screen with the notes page shown. */
     private NoteDetailActivity newNote() {
         MainActivity main = main();
-        ((View) main.binding.t).performClick();
+        ((View) main.binding.addButton).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NoteDetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(NoteDetailActivity.class, intent).setup().visible().get();

@@ -71,7 +71,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).commit();
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
-        ViewPager2 pager = (ViewPager2) main.binding.y;
+        ViewPager2 pager = main.binding.viewPager;
         Class<?>[] pages = {NotesFragment.class, HomeFragment.class, HomeFragment2.class, GalleryFragment.class};
         for (int page = 3; page >= 0; page--) {
             navigation.setSelectedItemId(navigation.getMenu().getItem(page).getItemId());
@@ -84,8 +84,8 @@ public class StartTest {
     @Test
     public void plusButtonCreatesWhatThePageHolds() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager2 pager = (ViewPager2) main.binding.y;
-        View plus = (View) main.binding.t;
+        ViewPager2 pager = main.binding.viewPager;
+        View plus = (View) main.binding.addButton;
         plus.performClick();
         assertEquals(NoteDetailActivity.class.getName(), next().getComponent().getClassName());
         pager.setCurrentItem(2, false);

@@ -35,8 +35,8 @@ public class ThemeActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         int background = AppThemes.themes[3].backgroundRes;
-        assertEquals(main.getDrawable(background).getConstantState(), main.binding.w.getBackground().getConstantState());
-        assertEquals(main.getColor(AppThemes.themes[3].accentColor), main.binding.t.getBackgroundTintList().getDefaultColor());
+        assertEquals(main.getDrawable(background).getConstantState(), main.binding.mainLayout.getBackground().getConstantState());
+        assertEquals(main.getColor(AppThemes.themes[3].accentColor), main.binding.addButton.getBackgroundTintList().getDefaultColor());
         SettingActivity themed = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(themed.getDrawable(background).getConstantState(), themed.binding.k.getBackground().getConstantState());
         ThemeActivity reopened = Robolectric.buildActivity(ThemeActivity.class).setup().get();

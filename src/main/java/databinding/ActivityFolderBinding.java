@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** View binding of the folder screen (activity_folder), under the name R8 gave it. */
-public final class Q3_2 {
+/** View binding of the folder screen (activity_folder) (R8 had moved it to com.google.android.gms.internal.ads.Q3_2). */
+public final class ActivityFolderBinding {
     public final RelativeLayout rootView;
     public final FloatingActionButton a;
     public final ImageView b;
@@ -27,7 +27,7 @@ public final class Q3_2 {
     public final RecyclerView j;
     public final EditText k;
 
-    public Q3_2(RelativeLayout rootView, FloatingActionButton a, ImageView b, FrameLayout c, LinearLayout d, RelativeLayout e,
+    public ActivityFolderBinding(RelativeLayout rootView, FloatingActionButton a, ImageView b, FrameLayout c, LinearLayout d, RelativeLayout e,
             RipplePulseLayout f, TextView g, ImageView h, TextView i, RecyclerView j, EditText k) {
         this.rootView = rootView;
         this.a = a;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/** View binding of the settings layout (activity_setting), kept under the name R8 gave it. */
-public final class kk {
+/** View binding of the settings layout (activity_setting) (R8 had moved it to com.google.android.gms.internal.ads.kk). */
+public final class ActivitySettingBinding {
     public final RelativeLayout a;
     public final FrameLayout b;
     public final ImageView c;
@@ -28,7 +28,7 @@ public final class kk {
     public final LinearLayout q;
     public final LinearLayout r;
 
-    public kk(RelativeLayout a, FrameLayout b, ImageView c, LinearLayout d, LinearLayout e, LinearLayout f, CircleImageView g,
+    public ActivitySettingBinding(RelativeLayout a, FrameLayout b, ImageView c, LinearLayout d, LinearLayout e, LinearLayout f, CircleImageView g,
             LinearLayout h, LinearLayout i, LinearLayout j, RelativeLayout k, LinearLayout l, LinearLayout m, LinearLayout n,
             LinearLayout o, LinearLayout p, LinearLayout q, LinearLayout r) {
         this.a = a;
