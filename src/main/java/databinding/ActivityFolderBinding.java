@@ -15,31 +15,31 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /** View binding of the folder screen (activity_folder) (R8 had moved it to com.google.android.gms.internal.ads.Q3_2). */
 public final class ActivityFolderBinding {
     public final RelativeLayout rootView;
-    public final FloatingActionButton a;
-    public final ImageView b;
-    public final FrameLayout c;
-    public final LinearLayout d;
-    public final RelativeLayout e;
-    public final RipplePulseLayout f;
-    public final TextView g;
-    public final ImageView h;
-    public final TextView i;
-    public final RecyclerView j;
-    public final EditText k;
+    public final FloatingActionButton addButton;
+    public final ImageView backButton;
+    public final FrameLayout adContainer;
+    public final LinearLayout emptyLayout;
+    public final RelativeLayout rootLayout;
+    public final RipplePulseLayout rippleLayout;
+    public final TextView messageText;
+    public final ImageView emptyImage;
+    public final TextView titleText;
+    public final RecyclerView recyclerView;
+    public final EditText searchText;
 
-    public ActivityFolderBinding(RelativeLayout rootView, FloatingActionButton a, ImageView b, FrameLayout c, LinearLayout d, RelativeLayout e,
-            RipplePulseLayout f, TextView g, ImageView h, TextView i, RecyclerView j, EditText k) {
+    public ActivityFolderBinding(RelativeLayout rootView, FloatingActionButton addButton, ImageView backButton, FrameLayout adContainer, LinearLayout emptyLayout, RelativeLayout rootLayout,
+            RipplePulseLayout rippleLayout, TextView messageText, ImageView emptyImage, TextView titleText, RecyclerView recyclerView, EditText searchText) {
         this.rootView = rootView;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.addButton = addButton;
+        this.backButton = backButton;
+        this.adContainer = adContainer;
+        this.emptyLayout = emptyLayout;
+        this.rootLayout = rootLayout;
+        this.rippleLayout = rippleLayout;
+        this.messageText = messageText;
+        this.emptyImage = emptyImage;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+        this.searchText = searchText;
     }
 }

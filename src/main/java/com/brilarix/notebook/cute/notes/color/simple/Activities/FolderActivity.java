@@ -115,13 +115,12 @@ public class FolderActivity extends BaseActivity {
                                                     EditText searchText = (EditText) ViewFinder.findChildView(view, 2131362419);
                                                     if (searchText != null) {
                                                         // Argument order fixes which binding field holds
-                                                        // which view; the later casts on fields a to k
-                                                        // depend on it.
+                                                        // which view.
                                                         binding = new ActivityFolderBinding(rootLayout, addButton, backButton, adContainer,
                                                                 emptyLayout, rootLayout, rippleLayout, messageText, emptyImage,
                                                                 titleText, recyclerView, searchText);
                                                         setContentView(rootLayout);
-                                                        ((RipplePulseLayout) binding.f).a();
+                                                        binding.rippleLayout.a();
                                                         AppUtils.setTransparentStatusBar(this);
 
                                                         dbHelper = new MyDbHelper(this);
@@ -138,12 +137,12 @@ public class FolderActivity extends BaseActivity {
                                                         // ADS CODE //
 
                                                         AdManager adManager = new AdManager(this);
-                                                        FrameLayout adContainerView = (FrameLayout) binding.c;
+                                                        FrameLayout adContainerView = binding.adContainer;
                                                         AdSize adSize = AdManager.getAdSize(this);
                                                         adManager.loadBanner(adContainerView, adSize);
 
 
-                                                        ((FloatingActionButton) binding.a).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                                        binding.addButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
                                                         AppTheme[] themes = AppThemes.themes;
                                                         AppTheme theme;
                                                         try {
@@ -154,29 +153,29 @@ public class FolderActivity extends BaseActivity {
                                                             // Fall back to the first theme when the stored index is out of range
                                                             theme = themes[0];
                                                         }
-                                                        ((FloatingActionButton) binding.a).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
-                                                        ((FloatingActionButton) binding.a).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
-                                                        ((RelativeLayout) binding.e).setBackground(getDrawable(theme.backgroundRes));
+                                                        binding.addButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
+                                                        binding.addButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                                        binding.rootLayout.setBackground(getDrawable(theme.backgroundRes));
 
                                                         // Dark themes need light text and icons; light
                                                         // themes keep the layout colours.
                                                         if (theme.isDark) {
-                                                            ((TextView) binding.i).setTextColor(getResources().getColor(2131100665));
-                                                            ((TextView) binding.g).setTextColor(getResources().getColor(2131100665));
-                                                            ((ImageView) binding.h).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
-                                                            ((ImageView) binding.b).setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                                            binding.titleText.setTextColor(getResources().getColor(2131100665));
+                                                            binding.messageText.setTextColor(getResources().getColor(2131100665));
+                                                            binding.emptyImage.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                                            binding.backButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
                                                         }
 
-                                                        ((EditText) binding.k).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
+                                                        binding.searchText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131100665)));
 
                                                         // Pan instead of resize so the search field stays
                                                         // visible without reflowing the list.
                                                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-                                                        ((ImageView) binding.b).setOnClickListener(new FolderClickListener(this, 0));
-                                                        ((FloatingActionButton) binding.a).setOnClickListener(new FolderClickListener(this, 1));
+                                                        binding.backButton.setOnClickListener(new FolderClickListener(this, 0));
+                                                        binding.addButton.setOnClickListener(new FolderClickListener(this, 1));
 
-                                                        ((EditText) binding.k).addTextChangedListener(new SearchTextWatcher(1, this));
+                                                        binding.searchText.addTextChangedListener(new SearchTextWatcher(1, this));
 
                                                         // Runs only after all views and ids are ready, since
                                                         // it reads the binding and the folder ids.
@@ -223,14 +222,14 @@ public class FolderActivity extends BaseActivity {
         }
 
         adapter = new NoteItemAdapter2(this, notes, this, currentFolderId);
-        ((RecyclerView) binding.j).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) binding.j).setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
         // An empty list shows the placeholder layout instead of the list.
         if (notes.isEmpty() || notes == null) {
-            ((LinearLayout) binding.d).setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) binding.d).setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
         }
 
     }

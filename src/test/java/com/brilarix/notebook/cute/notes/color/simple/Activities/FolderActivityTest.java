@@ -47,7 +47,7 @@ public class FolderActivityTest {
         note("elsewhere", id + 1);
         FolderActivity activity = openFromFolders(1);
         assertEquals(2, activity.adapter.getItemCount());
-        ((EditText) activity.binding.k).setText("banana");
+        activity.binding.searchText.setText("banana");
         assertEquals(1, activity.adapter.getItemCount());
         assertEquals("banana bread", ((Note) activity.adapter.items.get(0)).title);
     }
@@ -57,7 +57,7 @@ public class FolderActivityTest {
         long id = MainScreen.folder("Mine");
         FolderActivity folder = openFromFolders(0);
         assertEquals(0, folder.adapter.getItemCount());
-        ((View) folder.binding.a).performClick();
+        ((View) folder.binding.addButton).performClick();
         Intent editor = shadowOf(folder).getNextStartedActivity();
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class, editor).setup().get();
         detail.binding.titleEditText.setText("in the folder");
@@ -74,6 +74,6 @@ public class FolderActivityTest {
         note("not filed", 0);
         FolderActivity activity = Robolectric.buildActivity(FolderActivity.class).setup().get();
         assertEquals(0, activity.adapter.getItemCount());
-        assertEquals(View.VISIBLE, ((View) activity.binding.d).getVisibility());
+        assertEquals(View.VISIBLE, ((View) activity.binding.emptyLayout).getVisibility());
     }
 }
