@@ -53,6 +53,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.itsxtt.patternlock.PatternLockView;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.AddPasswordActivity;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.ClearPatternRunnable;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.PasswordQuestionsActivity;
 
 import j.u_2;
@@ -408,7 +409,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
         if (addPasswordActivity.pattern.isEmpty()) {
             addPasswordActivity.pattern = AddPasswordActivity.joinIntegers(addPasswordActivity, arrayList);
             ((PatternLockView) addPasswordActivity.binding.patternLockView).clearFocus();
-            new Handler().postDelayed(new p5.m_2(1, this), 400L);
+            new Handler().postDelayed(new ClearPatternRunnable(1, this), 400L);
             return;
         }
         String joinIntegers = AddPasswordActivity.joinIntegers(addPasswordActivity, arrayList);

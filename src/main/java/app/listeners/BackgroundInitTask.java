@@ -20,7 +20,7 @@ import consent.TaskExecutor;
 import factories.ConsentListenerFactory;
 import init.InitCallback;
 import jobs.ConsentRequestTask;
-import tasks.AppState;
+import tasks.TaskBase;
 import util.BackgroundExecutors;
 import adsutil.ErrorLogger;
 
@@ -28,7 +28,7 @@ import adsutil.ErrorLogger;
  * One task type whose work depends on mode: 0 requests consent, 1 navigates from splash, any other
  * value starts the mobile ads SDK.
  */
-public final class BackgroundInitTask extends AppState {
+public final class BackgroundInitTask extends TaskBase {
     public final int mode;
     public final ContextWrapper context;
 
@@ -78,7 +78,7 @@ public final class BackgroundInitTask extends AppState {
                 return;
             default:
                 // A static flag makes repeat runs of this mode do nothing.
-                boolean alreadyInitialized = AppState.initialized;
+                boolean alreadyInitialized = TaskBase.initialized;
                 if (!alreadyInitialized) {
                     Application application = (Application) this.context;
                     InitCallback initCallback = new InitCallback();

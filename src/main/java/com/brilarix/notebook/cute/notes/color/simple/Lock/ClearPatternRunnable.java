@@ -1,14 +1,13 @@
-package p5;
+package com.brilarix.notebook.cute.notes.color.simple.Lock;
 
 import app.libraries.ReportHandler;
-import com.brilarix.notebook.cute.notes.color.simple.Lock.AddPasswordActivity;
 
-/** Posted by the set-pattern listener (kind 1): 400 ms after the first pattern, clear the grid for the repeat. */
-public final class m_2 implements Runnable {
+/** Posted by the set-pattern listener (kind 1): 400 ms after the first pattern, clear the grid for the repeat (R8 had moved it to p5.m_2). */
+public final class ClearPatternRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public m_2(int kind, Object target) {
+    public ClearPatternRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,7 +1,7 @@
 package tasks;
 
 /** Base of the app's one-shot tasks: execute or attach runs runTask. */
-public abstract class AppState {
+public abstract class TaskBase {
     public static boolean initialized;
 
     public abstract void runTask();
