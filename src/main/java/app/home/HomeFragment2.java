@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.HomeBinding;
+import databinding.TabTasksBinding;
 
 import callbacks.SearchTextWatcher;
 
@@ -63,7 +63,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
      */
     public ArrayList visibleTasks = new ArrayList<>();
     public TaskHelper taskHelper;
-    public HomeBinding binding;
+    public TabTasksBinding binding;
     /**
      * Holds at most one category, the one last passed to loadTasksByCategory; it is cleared before
      * each add.
@@ -297,7 +297,7 @@ public class HomeFragment2 extends Fragment implements TaskListener {
                                     missingId = 2131362553;
                                     ImageView actionButton = (ImageView) ViewUtils.findChildViewById(view, 2131362553);
                                     if (actionButton != null) {
-                                        binding = new HomeBinding((RelativeLayout) view, headerButton, categoryList,
+                                        binding = new TabTasksBinding((RelativeLayout) view, headerButton, categoryList,
                                                 emptyView, profileImage, searchBar, searchInput, taskList, actionButton);
 
                                         // taskHelper must exist before loadTasks, and binding must

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import callbacks.IntCallbackHolder;
+import callbacks.EmptyVerifiedCallback;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SplashActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
@@ -38,6 +38,6 @@ public final class SplashNavigator implements PasscodeVerifiedCallback {
         }
         // Replaces the static unlock action on every call, so the next unlock no longer routes
         // through this splash flow.
-        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
+        ShowPasscodeActivity.verifiedCallback = new EmptyVerifiedCallback(24);
     }
 }

@@ -1,6 +1,6 @@
 package app.worker;
 
-import binding.HomeBinding;
+import databinding.TabTasksBinding;
 
 import dispatch.DispatchRunnable;
 
@@ -23,9 +23,9 @@ import tasks.TaskSource;
 public final class BackgroundJob implements Callable {
    public final boolean runEnabled;
    public final TaskHost host;
-   public final HomeBinding job;
+   public final TabTasksBinding job;
 
-   public BackgroundJob(boolean runEnabled, TaskHost host, HomeBinding job) {
+   public BackgroundJob(boolean runEnabled, TaskHost host, TabTasksBinding job) {
       this.runEnabled = runEnabled;
       this.host = host;
       this.job = job;
@@ -36,7 +36,7 @@ public final class BackgroundJob implements Callable {
       // When runEnabled is false nothing is scheduled at all.
       if (this.runEnabled) {
          TaskHost taskHost = this.host;
-         HomeBinding pendingJob = this.job;
+         TabTasksBinding pendingJob = this.job;
          DispatchRunnable runnable = new DispatchRunnable(4, taskHost, pendingJob, false);
          ExecutorService sharedExecutor = WorkerPools.executor;
          TaskSource taskSource = new TaskSource();

@@ -16,7 +16,7 @@ import callbacks.TaskListener;
 
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
 
-import handlers.MultiClickListener;
+import handlers.IgnoredClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public abstract class TaskListAdapter extends RecyclerView.Adapter {
                 return;
             }
             taskViewHolder.toggle.setEnabled(false);
-            taskViewHolder.itemView.setOnClickListener(new MultiClickListener(6, this));
+            taskViewHolder.itemView.setOnClickListener(new IgnoredClickListener(6, this));
         }
     }
 

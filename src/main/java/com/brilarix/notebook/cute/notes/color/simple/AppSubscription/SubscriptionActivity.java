@@ -22,7 +22,7 @@ import app.subscription.ui.NotePlan;
 import app.subscription.ui.PlanAdapter;
 import app.subscription.ui.SubscriptionClickListener;
 
-import listeners.SplashBinding;
+import listeners.BillingConnectionListener;
 
 public class SubscriptionActivity extends BaseActivity {
 
@@ -52,7 +52,7 @@ public class SubscriptionActivity extends BaseActivity {
         purchaseManager = new ActivitySubscriptionHandler(this, this);
 
         // Connect the billing client
-        purchaseManager.billingClient.h(new SplashBinding(18, purchaseManager));
+        purchaseManager.billingClient.h(new BillingConnectionListener(18, purchaseManager));
 
         binding.buttonLayout.setOnClickListener(new SubscriptionClickListener(this, 1));
         binding.restoreButton.setOnClickListener(new SubscriptionClickListener(this, 2));

@@ -2,7 +2,7 @@ package com.brilarix.notebook.cute.notes.color.simple.Lock;
 
 import ads.AdManager;
 
-import screens.HomeBinding;
+import databinding.ActivityPasswordQuestionsBinding;
 
 import I7.g_2;
 
@@ -39,7 +39,7 @@ import themes.AppThemes;
  */
 public class PasswordQuestionsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public HomeBinding binding;
+    public ActivityPasswordQuestionsBinding binding;
 
     public String[] questions;
     public String pattern;
@@ -90,7 +90,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                             TextView subtitleText = (TextView) g_2.R(root, 2131362519);
                                             if (subtitleText != null) {
                                                 RelativeLayout rootLayout = (RelativeLayout) root;
-                                                binding = new HomeBinding(rootLayout, questionLayout, adFrame, answerInput,
+                                                binding = new ActivityPasswordQuestionsBinding(rootLayout, questionLayout, adFrame, answerInput,
                                                         backButton, questionSpinner, questionText, submitButton, titleText,
                                                         subtitleText);
                                                 setContentView(rootLayout);

@@ -18,13 +18,13 @@ import app.lock.listeners.PasscodeVerifiedCallback;
 import app.lock.listeners.PasswordQuestionsLauncher;
 import j.BaseActivity;
 import bindings.ShowPasscodeBinding;
-import callbacks.IntCallbackHolder;
+import callbacks.EmptyVerifiedCallback;
 import app.prefs.PrefsUtils;
 import utils.AppUtils;
 
 /** The lock screen: unlock by the saved pattern or by fingerprint, or go to the security question. */
 public class ShowPasscodeActivity extends BaseActivity implements PatternLockView.OnPatternListener {
-    public static PasscodeVerifiedCallback verifiedCallback = new IntCallbackHolder(24);
+    public static PasscodeVerifiedCallback verifiedCallback = new EmptyVerifiedCallback(24);
     public ShowPasscodeBinding binding;
     public boolean changeMode;
     public boolean lockPending = true;

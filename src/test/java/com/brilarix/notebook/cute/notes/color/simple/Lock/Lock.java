@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import callbacks.IntCallbackHolder;
+import callbacks.EmptyVerifiedCallback;
 import com.itsxtt.patternlock.PatternLockView;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +17,7 @@ final class Lock {
     /** A saved, enabled lock (pattern 0125, answer "Paris"), with the verified callback in place and no ad showing. */
     static Application set() {
         Application context = RuntimeEnvironment.getApplication();
-        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
+        ShowPasscodeActivity.verifiedCallback = new EmptyVerifiedCallback(24);
         LockState.getInstance().lockOnReturn = false;
         context.getSharedPreferences("passcode", 0).edit().putString("pattern", "0125").commit();
         app.prefs.PrefsUtils.setLockEnabled(context, true);

@@ -3,11 +3,11 @@ package handlers;
 import android.view.View;
 
 /** Tap on a row of a read-only task list (kind 6): the row does nothing. */
-public final class MultiClickListener implements View.OnClickListener {
+public final class IgnoredClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MultiClickListener(int kind, Object target) {
+    public IgnoredClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package screens;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 /** View binding of the security-question layout (activity_password_questions). */
-public final class HomeBinding {
+public final class ActivityPasswordQuestionsBinding {
     public final RelativeLayout rootView;
     public final LinearLayout questionLayout;
     public final FrameLayout adFrame;
@@ -23,7 +23,7 @@ public final class HomeBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public HomeBinding(RelativeLayout rootView, LinearLayout questionLayout, FrameLayout adFrame, EditText answerInput,
+    public ActivityPasswordQuestionsBinding(RelativeLayout rootView, LinearLayout questionLayout, FrameLayout adFrame, EditText answerInput,
             ImageView backButton, Spinner questionSpinner, TextView questionText, AppCompatButton submitButton,
             TextView titleText, TextView subtitleText) {
         this.rootView = rootView;

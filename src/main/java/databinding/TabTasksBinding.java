@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of the tasks page (tab_tasks). */
-public final class HomeBinding {
+public final class TabTasksBinding {
     public final RelativeLayout root;
     public final ImageView headerButton;
     public final RecyclerView categoryList;
@@ -21,7 +21,7 @@ public final class HomeBinding {
     public final RecyclerView taskList;
     public final ImageView actionButton;
 
-    public HomeBinding(RelativeLayout root, ImageView headerButton, RecyclerView categoryList, LinearLayout emptyView,
+    public TabTasksBinding(RelativeLayout root, ImageView headerButton, RecyclerView categoryList, LinearLayout emptyView,
             CircleImageView profileImage, LinearLayout searchBar, EditText searchInput, RecyclerView taskList, ImageView actionButton) {
         this.root = root;
         this.headerButton = headerButton;
