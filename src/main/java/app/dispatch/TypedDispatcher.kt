@@ -118,7 +118,7 @@ import loaders.UriFetcherFactory
 
 import logging.Logger
 
-import Q6.NavigationListener as TabSelectionListener
+import navigation.NavigationListener as TabSelectionListener
 
 import menu.MenuCallback
 

@@ -4,7 +4,7 @@ import ads.AdManager;
 
 import I7.ViewFinder;
 
-import Q6.NavigationListener;
+import navigation.NavigationListener;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;

@@ -1,4 +1,4 @@
-package Q6;
+package navigation;
 
 import android.view.MenuItem;
 

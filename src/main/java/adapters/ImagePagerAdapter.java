@@ -1,4 +1,4 @@
-package h7;
+package adapters;
 
 import android.content.Context;
 import android.graphics.Bitmap;
