@@ -32,7 +32,7 @@ import themes.AppThemes;
 
 import utils.BitmapUtils;
 
-import databinding.ActivityImageSliderBinding;
+import databinding.ImageSliderBinding;
 
 /**
  * Full-screen pager over all gallery images, opened at the position passed in the intent.
@@ -45,7 +45,7 @@ public class ImageSliderActivity extends BaseActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public ActivityImageSliderBinding binding;
+    public ImageSliderBinding binding;
     public GalleryHandler galleryHandler;
     public ArrayList images;
 
@@ -82,7 +82,7 @@ public class ImageSliderActivity extends BaseActivity {
                     id = 2131362556;
                     Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, 2131362556);
                     if (toolbar != null) {
-                        binding = new ActivityImageSliderBinding(rootLayout, backButton, moreButton, viewPager, rootLayout, toolbar);
+                        binding = new ImageSliderBinding(rootLayout, backButton, moreButton, viewPager, rootLayout, toolbar);
                         setContentView(rootLayout);
 
                         // THEME BACKGROUND:

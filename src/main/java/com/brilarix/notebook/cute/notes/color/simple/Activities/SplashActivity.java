@@ -45,7 +45,7 @@ import j.BaseActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import databinding.ActivitySplashBinding;
+import databinding.SplashBinding;
 import utils.AppUtils;
 
 public class SplashActivity extends BaseActivity {
@@ -54,7 +54,7 @@ public class SplashActivity extends BaseActivity {
     public final AtomicBoolean consentSent = new AtomicBoolean(false);
     public boolean walkThroughChecked = false;
     public ObjectAnimator progressAnimator;
-    public ActivitySplashBinding binding;
+    public SplashBinding binding;
     public AdManager adManager;
     public ConsentHelper helper;
     public boolean passcodeShown = false;
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity {
                     missingId = 2131362528;
                     if (ViewBindings.findChildViewById(view, 2131362528) != null) {
                         RelativeLayout root = (RelativeLayout) view;
-                        binding = new ActivitySplashBinding(root, progressBar);
+                        binding = new SplashBinding(root, progressBar);
                         setContentView(root);
 
                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

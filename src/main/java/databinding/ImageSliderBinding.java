@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 /** View binding of the image slider layout (activity_image_slider). */
-public final class ActivityImageSliderBinding {
+public final class ImageSliderBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final ImageView moreButton;
@@ -15,7 +15,7 @@ public final class ActivityImageSliderBinding {
     public final LinearLayout root;
     public final Toolbar toolbar;
 
-    public ActivityImageSliderBinding(LinearLayout rootView, ImageView backButton, ImageView moreButton, ViewPager viewPager, LinearLayout root, Toolbar toolbar) {
+    public ImageSliderBinding(LinearLayout rootView, ImageView backButton, ImageView moreButton, ViewPager viewPager, LinearLayout root, Toolbar toolbar) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.moreButton = moreButton;

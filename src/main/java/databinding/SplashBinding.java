@@ -4,11 +4,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 /** View binding of the splash layout. */
-public final class ActivitySplashBinding {
+public final class SplashBinding {
     public final RelativeLayout root;
     public final ProgressBar progressBar;
 
-    public ActivitySplashBinding(RelativeLayout root, ProgressBar progressBar) {
+    public SplashBinding(RelativeLayout root, ProgressBar progressBar) {
         this.root = root;
         this.progressBar = progressBar;
     }
