@@ -65,7 +65,7 @@ public final class DateSyncCoroutine extends K7.j_2 implements Q7.d_2 {
         // notifies.
         if (!((Boolean) suppress.getValue()).booleanValue()) {
             // The date is shifted by 1 before conversion to Date.
-            Date date = a.a_2.Q(newDate.i1(1));
+            Date date = utils.DateUtils.toDate(newDate.i1(1));
             this.onDateSelected.invoke(date);
         } else {
             suppress.setValue(Boolean.FALSE);

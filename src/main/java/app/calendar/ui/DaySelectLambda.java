@@ -15,7 +15,7 @@ public final class DaySelectLambda implements Q7.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.onDateSelected.invoke(a.a_2.Q((u8.e_2) obj));
+        this.onDateSelected.invoke(utils.DateUtils.toDate((u8.e_2) obj));
         return A_2.a;
     }
 }

@@ -35,8 +35,8 @@ public final class e_2 {
 
     public static void b(java.util.Date date, java.util.ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onDateSelected, S.m_2 composer, int changed, int changedDefaults) {
         S.q_2 c = ((S.q_2) composer).V(1262215404);
-        u8.e_2 today = a.a_2.R(new java.util.Date());
-        u8.e_2 day = date == null ? today : a.a_2.R(date);
+        u8.e_2 today = utils.DateUtils.toLocalDate(new java.util.Date());
+        u8.e_2 day = date == null ? today : utils.DateUtils.toLocalDate(date);
         M3.a_2 previous = previousItem != null ? previousItem : new M3.a_2(null, "Previous month");
         M3.a_2 next = nextItem != null ? nextItem : new M3.a_2(null, "Next month");
         long accent = selectedColor != 0L ? selectedColor : todayColor.a;

@@ -26,7 +26,7 @@ public class a_2 {
 
     public static void b(u8.e_2 day, boolean selected, ArrayList entries, boolean sameMonth, long accent, M3.b_2 eventDayColor, M3.b_2 todayColor, long backgroundColor, long textColor, Function0 onClick, S.m_2 composer, int changed) {
         S.q_2 c = ((S.q_2) composer).V(-1955126040);
-        boolean today = day.equals(a.a_2.R(new java.util.Date()));
+        boolean today = day.equals(utils.DateUtils.toLocalDate(new java.util.Date()));
         long background = selected ? accent : today ? todayColor.a : backgroundColor;
         c.T();
         if (c.O) {

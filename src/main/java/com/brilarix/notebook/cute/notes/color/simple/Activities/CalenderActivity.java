@@ -99,12 +99,12 @@ public class CalenderActivity extends BaseActivity implements TaskListener {
     public void refreshDayViews() {
         dayItems.clear();
         for (Note note : dbHelper.getNotes()) {
-            dayItems.add(new CalendarEntry(a.a_2.R(new Date(note.timestamp)), note.title));
+            dayItems.add(new CalendarEntry(utils.DateUtils.toLocalDate(new Date(note.timestamp)), note.title));
         }
         SQLiteDatabase db = taskHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT date, title FROM task_table WHERE date > ?", new String[]{"0"});
         while (cursor.moveToNext()) {
-            dayItems.add(new CalendarEntry(a.a_2.R(new Date(cursor.getLong(0))), cursor.getString(1)));
+            dayItems.add(new CalendarEntry(utils.DateUtils.toLocalDate(new Date(cursor.getLong(0))), cursor.getString(1)));
         }
         cursor.close();
         db.close();
