@@ -46,8 +46,8 @@ public final class AdManager {
     static void proceed(Object next) {
         if (next instanceof NavigationCallback) {
             ((NavigationCallback) next).onNavigate();
-        } else if (next instanceof callback.NavigationCallback) {
-            ((callback.NavigationCallback) next).save();
+        } else if (next instanceof callback.SaveCallback) {
+            ((callback.SaveCallback) next).save();
         } else if (next instanceof Runnable) {
             ((Runnable) next).run();
         }

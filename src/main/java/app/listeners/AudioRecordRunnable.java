@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 import android.os.Environment;
 import android.util.Log;
 
-import callbacks.ResumeRecordingTask;
+import callbacks.RecordingStartedTask;
 import callbacks.PauseRecordingTask;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
@@ -77,7 +77,7 @@ implements Runnable {
                 }
 
                 // View changes are posted to the UI thread rather than made here.
-                this.activity.runOnUiThread(new ResumeRecordingTask(23, this));
+                this.activity.runOnUiThread(new RecordingStartedTask(23, this));
 
             }
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.worker.TaskRunner;
 
-import callback.NavigationCallback;
+import callback.SaveCallback;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.FolderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import utils.BitmapUtils;
 
-public final class NoteSaveTask implements NavigationCallback {
+public final class NoteSaveTask implements SaveCallback {
     public final SaveAfterAnimationListener owner;
     public final Note noteData;
     public final String reminderTitle;

@@ -7,11 +7,11 @@ import app.listeners.AudioRecordRunnable;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
 /** Kind 23: a recording has started; show the recording panel and start its timer and waveform. */
-public final class ResumeRecordingTask implements Runnable {
+public final class RecordingStartedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ResumeRecordingTask(int kind, Object target) {
+    public RecordingStartedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

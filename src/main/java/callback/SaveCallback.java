@@ -1,6 +1,6 @@
 package callback;
 
 /** Saves once the ad (if any) is done. */
-public interface NavigationCallback {
+public interface SaveCallback {
     void save();
 }
