@@ -9,45 +9,45 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of the settings layout (activity_setting) (R8 had moved it to com.google.android.gms.internal.ads.kk). */
 public final class ActivitySettingBinding {
-    public final RelativeLayout a;
-    public final FrameLayout b;
-    public final ImageView c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final CircleImageView g;
-    public final LinearLayout h;
-    public final LinearLayout i;
-    public final LinearLayout j;
-    public final RelativeLayout k;
-    public final LinearLayout l;
-    public final LinearLayout m;
-    public final LinearLayout n;
-    public final LinearLayout o;
-    public final LinearLayout p;
-    public final LinearLayout q;
-    public final LinearLayout r;
+    public final RelativeLayout rootView;
+    public final FrameLayout adFrame;
+    public final ImageView closeButton;
+    public final LinearLayout premium;
+    public final LinearLayout cardGeneral;
+    public final LinearLayout feedbackRow;
+    public final CircleImageView imageProfile;
+    public final LinearLayout layoutCard1;
+    public final LinearLayout layoutCard2;
+    public final LinearLayout lockRow;
+    public final RelativeLayout rootLayout;
+    public final LinearLayout privacyRow;
+    public final LinearLayout profileRow;
+    public final LinearLayout rateRow;
+    public final LinearLayout reminderRow;
+    public final LinearLayout searchLayout;
+    public final LinearLayout shareRow;
+    public final LinearLayout themeRow;
 
-    public ActivitySettingBinding(RelativeLayout a, FrameLayout b, ImageView c, LinearLayout d, LinearLayout e, LinearLayout f, CircleImageView g,
-            LinearLayout h, LinearLayout i, LinearLayout j, RelativeLayout k, LinearLayout l, LinearLayout m, LinearLayout n,
-            LinearLayout o, LinearLayout p, LinearLayout q, LinearLayout r) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+    public ActivitySettingBinding(RelativeLayout rootView, FrameLayout adFrame, ImageView closeButton, LinearLayout premium, LinearLayout cardGeneral, LinearLayout feedbackRow, CircleImageView imageProfile,
+            LinearLayout layoutCard1, LinearLayout layoutCard2, LinearLayout lockRow, RelativeLayout rootLayout, LinearLayout privacyRow, LinearLayout profileRow, LinearLayout rateRow,
+            LinearLayout reminderRow, LinearLayout searchLayout, LinearLayout shareRow, LinearLayout themeRow) {
+        this.rootView = rootView;
+        this.adFrame = adFrame;
+        this.closeButton = closeButton;
+        this.premium = premium;
+        this.cardGeneral = cardGeneral;
+        this.feedbackRow = feedbackRow;
+        this.imageProfile = imageProfile;
+        this.layoutCard1 = layoutCard1;
+        this.layoutCard2 = layoutCard2;
+        this.lockRow = lockRow;
+        this.rootLayout = rootLayout;
+        this.privacyRow = privacyRow;
+        this.profileRow = profileRow;
+        this.rateRow = rateRow;
+        this.reminderRow = reminderRow;
+        this.searchLayout = searchLayout;
+        this.shareRow = shareRow;
+        this.themeRow = themeRow;
     }
 }

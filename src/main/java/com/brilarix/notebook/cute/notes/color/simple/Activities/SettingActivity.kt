@@ -70,7 +70,7 @@ class SettingActivity : BaseActivity() {
             colorLayout9, colorLayout10, colorLayout11, colorLayout12,
             colorLayout13, colorLayout14
         )
-        setContentView(binding.a as RelativeLayout)
+        setContentView(binding.rootView)
         AppUtils.setTransparentStatusBar(this)
         val allThemes = AppThemes.themes
         try {
@@ -81,43 +81,43 @@ class SettingActivity : BaseActivity() {
         } catch (e: ArrayIndexOutOfBoundsException) {
             themes = allThemes[0]
         }
-        AdManager(this).showBanner(binding.b as FrameLayout, AdManager.windowStyle(this));
+        AdManager(this).showBanner(binding.adFrame, AdManager.windowStyle(this));
 
-        (binding.k as RelativeLayout).setBackgroundResource(themes.backgroundRes)
+        binding.rootLayout.setBackgroundResource(themes.backgroundRes)
 
 
-        (binding.q as LinearLayout).setOnClickListener(OptionClickListener(this, 0))
+        binding.shareRow.setOnClickListener(OptionClickListener(this, 0))
 
-        (binding.n as LinearLayout).setOnClickListener(OptionClickListener(this, 1))
+        binding.rateRow.setOnClickListener(OptionClickListener(this, 1))
 
-        (binding.f as LinearLayout).setOnClickListener(OptionClickListener(this, 2))
+        binding.feedbackRow.setOnClickListener(OptionClickListener(this, 2))
 
-        (binding.l as LinearLayout).setOnClickListener(OptionClickListener(this, 3))
-        (binding.c as ImageView).setOnClickListener(OptionClickListener(this, 4))
+        binding.privacyRow.setOnClickListener(OptionClickListener(this, 3))
+        binding.closeButton.setOnClickListener(OptionClickListener(this, 4))
         // The image is loaded once during creation and again in onResume, so a picture chosen on
         // another screen shows up when the user returns.
         loadBackgroundImage()
-        (binding.m as LinearLayout).setOnClickListener(OptionClickListener(this, 5))
-        (binding.o as LinearLayout).setOnClickListener(OptionClickListener(this, 6))
-        (binding.j as LinearLayout).setOnClickListener(OptionClickListener(this, 7))
-        (binding.r as LinearLayout).setOnClickListener(OptionClickListener(this, 8))
-        (binding.d as LinearLayout).setOnClickListener(OptionClickListener(this, 9))
+        binding.profileRow.setOnClickListener(OptionClickListener(this, 5))
+        binding.reminderRow.setOnClickListener(OptionClickListener(this, 6))
+        binding.lockRow.setOnClickListener(OptionClickListener(this, 7))
+        binding.themeRow.setOnClickListener(OptionClickListener(this, 8))
+        binding.premium.setOnClickListener(OptionClickListener(this, 9))
 
         // For premium users, option 9 is hidden, but its click listener stays registered.
         if (AppState.isPremium) {
-            (binding.d as LinearLayout).setVisibility(View.GONE)
+            binding.premium.setVisibility(View.GONE)
         }
         // Only these seven option rows get their ImageView children tinted, so a row added to the
         // listeners above is not tinted unless it is also listed here.
         val linearLayouts =
             arrayOf<LinearLayout>(
-                binding.o as LinearLayout,
-                binding.r as LinearLayout,
-                binding.l as LinearLayout,
-                binding.q as LinearLayout,
-                binding.n as LinearLayout,
-                binding.f as LinearLayout,
-                binding.j as LinearLayout
+                binding.reminderRow,
+                binding.themeRow,
+                binding.privacyRow,
+                binding.shareRow,
+                binding.rateRow,
+                binding.feedbackRow,
+                binding.lockRow
             )
         // The range 0..6 must match the seven entries of the array above. A shorter array would
         // throw, and a longer one would leave rows untinted.
@@ -151,42 +151,42 @@ class SettingActivity : BaseActivity() {
         // Themes flagged noTint keep the layout's own backgrounds. All other themes tint these six
         // views with the theme's tint color.
         if (!theme.defaultTint) {
-            (binding.c as ImageView).setBackgroundTintList(
+            binding.closeButton.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.p as LinearLayout).setBackgroundTintList(
+            binding.searchLayout.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.e as LinearLayout).setBackgroundTintList(
+            binding.cardGeneral.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.d as LinearLayout).setBackgroundTintList(
+            binding.premium.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.i as LinearLayout).setBackgroundTintList(
+            binding.layoutCard2.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.h as LinearLayout).setBackgroundTintList(
+            binding.layoutCard1.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
@@ -217,7 +217,7 @@ class SettingActivity : BaseActivity() {
         if (string.length > 0) {
             bitmap = BitmapUtils.loadBitmap(this, string)
             if (bitmap != null) {
-                (binding.g as CircleImageView).setImageBitmap(bitmap)
+                binding.imageProfile.setImageBitmap(bitmap)
             }
         }
     }

@@ -29,7 +29,7 @@ public class ProfileActivityTest {
     public void savedProfileShowsAfterARestartAndInTheHeaders() {
         AppState.isPremium = false;
         SettingActivity settings = SettingActivityTest.openFromMain();
-        settings.binding.m.performClick();
+        settings.binding.profileRow.performClick();
         ProfileActivity p = Robolectric.buildActivity(ProfileActivity.class, SettingActivityTest.next()).setup().get();
         p.binding.nameInput.setText("Ada");
         p.binding.lastNameInput.setText("Lovelace");
@@ -52,7 +52,7 @@ public class ProfileActivityTest {
         assertEquals("Writing", again.binding.statusInput.getText().toString());
         assertNotNull(again.avatarBitmap);
         SettingActivity header = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(4, ((BitmapDrawable) header.binding.g.getDrawable()).getBitmap().getWidth());
+        assertEquals(4, ((BitmapDrawable) header.binding.imageProfile.getDrawable()).getBitmap().getWidth());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         int shown = 0;

@@ -53,7 +53,7 @@ public class ReminderActivityTest {
 
     private ReminderActivity openFromSettings() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((LinearLayout) settings.binding.o).performClick();
+        settings.binding.reminderRow.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ReminderActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ReminderActivity.class, next).setup().get();

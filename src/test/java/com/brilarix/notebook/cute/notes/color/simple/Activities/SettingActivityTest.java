@@ -46,41 +46,41 @@ public class SettingActivityTest {
     public void rowsOpenTheirScreensAndIntents() {
         SettingActivity s = openFromMain();
         Object[][] rows = {
-                {s.binding.m, ProfileActivity.class}, {s.binding.o, ReminderActivity.class},
-                {s.binding.j, PasswordOptionsActivity.class}, {s.binding.r, ThemeActivity.class},
-                {s.binding.d, SubscriptionActivity.class}};
+                {s.binding.profileRow, ProfileActivity.class}, {s.binding.reminderRow, ReminderActivity.class},
+                {s.binding.lockRow, PasswordOptionsActivity.class}, {s.binding.themeRow, ThemeActivity.class},
+                {s.binding.premium, SubscriptionActivity.class}};
         for (Object[] row : rows) {
             ((View) row[0]).performClick();
             assertEquals(((Class<?>) row[1]).getName(), next().getComponent().getClassName());
         }
-        s.binding.q.performClick();
+        s.binding.shareRow.performClick();
         Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + s.getPackageName()));
-        s.binding.n.performClick();
+        s.binding.rateRow.performClick();
         assertEquals("market://details?id=" + s.getPackageName(), next().getDataString());
-        s.binding.f.performClick();
+        s.binding.feedbackRow.performClick();
         Intent mail = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto", mail.getData().getScheme());
-        s.binding.l.performClick();
+        s.binding.privacyRow.performClick();
         assertEquals("https://policy.example/privacy", next().getDataString());
-        s.binding.c.performClick();
+        s.binding.closeButton.performClick();
         assertTrue(s.isFinishing());
     }
 
     @Test
     public void subscriptionRowShowsOnlyWhenUnpaid() {
         SettingActivity unpaid = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(View.VISIBLE, unpaid.binding.d.getVisibility());
+        assertEquals(View.VISIBLE, unpaid.binding.premium.getVisibility());
         AppState.isPremium = true;
         SettingActivity paid = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(View.GONE, paid.binding.d.getVisibility());
+        assertEquals(View.GONE, paid.binding.premium.getVisibility());
     }
 
     @Test
     public void staleThemeNumberFallsBackToTheFirstTheme() {
         RuntimeEnvironment.getApplication().getSharedPreferences("myTheme", 0).edit().putInt("themeNo", 12).commit();
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(s.getDrawable(themes.AppThemes.themes[0].backgroundRes).getConstantState(), s.binding.k.getBackground().getConstantState());
+        assertEquals(s.getDrawable(themes.AppThemes.themes[0].backgroundRes).getConstantState(), s.binding.rootLayout.getBackground().getConstantState());
     }
 }

@@ -21,7 +21,7 @@ public class ThemeActivityTest {
     public void appliedThemeIsStoredAndUsedAfterTheRestart() {
         AppState.isPremium = false;
         SettingActivity settings = SettingActivityTest.openFromMain();
-        settings.binding.r.performClick();
+        settings.binding.themeRow.performClick();
         ThemeActivity t = Robolectric.buildActivity(ThemeActivity.class, SettingActivityTest.next()).setup().get();
         ViewPager2 pager = (ViewPager2) t.binding.viewPager;
         assertEquals(0, pager.getCurrentItem() % AppThemes.themes.length);
@@ -38,7 +38,7 @@ public class ThemeActivityTest {
         assertEquals(main.getDrawable(background).getConstantState(), main.binding.mainLayout.getBackground().getConstantState());
         assertEquals(main.getColor(AppThemes.themes[3].accentColor), main.binding.addButton.getBackgroundTintList().getDefaultColor());
         SettingActivity themed = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(themed.getDrawable(background).getConstantState(), themed.binding.k.getBackground().getConstantState());
+        assertEquals(themed.getDrawable(background).getConstantState(), themed.binding.rootLayout.getBackground().getConstantState());
         ThemeActivity reopened = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         assertEquals(3, ((ViewPager2) reopened.binding.viewPager).getCurrentItem() % AppThemes.themes.length);
     }

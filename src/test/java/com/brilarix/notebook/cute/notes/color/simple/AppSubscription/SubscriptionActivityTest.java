@@ -35,7 +35,7 @@ public class SubscriptionActivityTest {
     @Test
     public void subscribeAndRestoreStayUnpaid() {
         SettingActivity settings = SettingActivityTest.openFromMain();
-        settings.binding.d.performClick();
+        settings.binding.premium.performClick();
         SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class, SettingActivityTest.next()).setup().get();
         assertEquals(3, s.binding.planList.getAdapter().getItemCount());
         s.binding.planList.measure(1080, 1920);
