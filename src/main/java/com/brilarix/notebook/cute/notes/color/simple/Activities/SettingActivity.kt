@@ -39,36 +39,36 @@ class SettingActivity : BaseActivity() {
         }
 
         val adContainer = requireView(2131361868) as FrameLayout
-        val themeIcon = requireView(2131361947) as ImageView
-        val colorLayout1 = requireView(2131362000) as LinearLayout
-        val colorLayout2 = requireView(2131362001) as LinearLayout
-        val colorLayout3 = requireView(2131362083) as LinearLayout
+        val closeButton = requireView(2131361947) as ImageView
+        val premium = requireView(2131362000) as LinearLayout
+        val cardGeneral = requireView(2131362001) as LinearLayout
+        val feedbackRow = requireView(2131362083) as LinearLayout
         val profileImage = requireView(2131362154) as CircleImageView
-        val colorLayout4 = requireView(2131362179) as LinearLayout
-        val colorLayout5 = requireView(2131362180) as LinearLayout
-        val colorLayout6 = requireView(2131362195) as LinearLayout
+        val layoutCard1 = requireView(2131362179) as LinearLayout
+        val layoutCard2 = requireView(2131362180) as LinearLayout
+        val lockRow = requireView(2131362195) as LinearLayout
         val backgroundLayout = view as RelativeLayout
-        val colorLayout8 = requireView(2131362356) as LinearLayout
-        val colorLayout9 = requireView(2131362357) as LinearLayout
+        val privacyRow = requireView(2131362356) as LinearLayout
+        val profileRow = requireView(2131362357) as LinearLayout
         // These views are looked up only so that inflation fails early if they are missing; the
         // results are not kept in the binding.
         requireView(2131362358) as TextView
-        val colorLayout10 = requireView(2131362367) as LinearLayout
-        val colorLayout11 = requireView(2131362384) as LinearLayout
-        val colorLayout12 = requireView(2131362422) as LinearLayout
-        val colorLayout13 = requireView(2131362440) as LinearLayout
-        val colorLayout14 = requireView(2131362542) as LinearLayout
+        val rateRow = requireView(2131362367) as LinearLayout
+        val reminderRow = requireView(2131362384) as LinearLayout
+        val searchLayout = requireView(2131362422) as LinearLayout
+        val shareRow = requireView(2131362440) as LinearLayout
+        val themeRow = requireView(2131362542) as LinearLayout
         requireView(2131362547) as TextView
         requireView(2131362555) as LinearLayout
 
         // The root RelativeLayout is passed twice, first as the binding root and again as the
         // background view that takes the theme's background resource.
         binding = ActivitySettingBinding(
-            backgroundLayout, adContainer, themeIcon, colorLayout1,
-            colorLayout2, colorLayout3, profileImage, colorLayout4,
-            colorLayout5, colorLayout6, backgroundLayout, colorLayout8,
-            colorLayout9, colorLayout10, colorLayout11, colorLayout12,
-            colorLayout13, colorLayout14
+            backgroundLayout, adContainer, closeButton, premium,
+            cardGeneral, feedbackRow, profileImage, layoutCard1,
+            layoutCard2, lockRow, backgroundLayout, privacyRow,
+            profileRow, rateRow, reminderRow, searchLayout,
+            shareRow, themeRow
         )
         setContentView(binding.rootView)
         AppUtils.setTransparentStatusBar(this)
