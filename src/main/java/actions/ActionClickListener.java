@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;

@@ -32,7 +32,6 @@ import app.dispatch.InsetsCoordinatorLayout as CoordinatorLayout
 import androidx.fragment.app.a0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 
 import animation.CompositionFactory
 import animation.LoadResult
@@ -55,7 +54,6 @@ import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.k
 import com.google.android.gms.internal.ads.Dw
 import com.google.android.gms.internal.ads.S5_2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.dispatch.ScrimInsetsLayout as ScrimInsetsFrameLayout
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity
 import com.brilarix.notebook.cute.notes.color.simple.AppSubscription.SubscriptionActivity

@@ -97,7 +97,7 @@ public class ImageSliderActivity extends BaseActivity {
                             theme = themes[0];
                         }
                         AppUtils.setTransparentStatusBar(this);
-                        ((Toolbar) binding.toolbar).setBackgroundTintList(ColorStateList.valueOf(getColor(theme.accentColor)));
+                        binding.toolbar.setBackgroundTintList(ColorStateList.valueOf(getColor(theme.accentColor)));
 
                         galleryHandler = new GalleryHandler(this);
 
@@ -108,14 +108,14 @@ public class ImageSliderActivity extends BaseActivity {
                         Collections.reverse(images);
 
                         // Sets the same root a second time; the view hierarchy is unchanged.
-                        setContentView((LinearLayout) binding.root);
+                        setContentView(binding.root);
 
-                        ((ImageView) binding.backButton).setOnClickListener(new ImageSliderClickListener(this, 0));
+                        binding.backButton.setOnClickListener(new ImageSliderClickListener(this, 0));
 
                         // A missing "pos" extra gives -1, which skips building the adapter.
                         showImage(getIntent().getIntExtra("pos", -1));
 
-                        ((ImageView) binding.moreButton).setOnClickListener(new ImageSliderClickListener(this, 1));
+                        binding.moreButton.setOnClickListener(new ImageSliderClickListener(this, 1));
                         return;
                     }
                 }
@@ -143,9 +143,9 @@ public class ImageSliderActivity extends BaseActivity {
             ImagePagerAdapter adapter = new ImagePagerAdapter();
             adapter.bitmaps = bitmaps;
             adapter.context = this;
-            ((ViewPager) binding.viewPager).setAdapter(adapter);
+            binding.viewPager.setAdapter(adapter);
         }
-        ((ViewPager) binding.viewPager).setCurrentItem(pos, true);
+        binding.viewPager.setCurrentItem(pos, true);
     }
 
 }

@@ -93,7 +93,7 @@ public class ThemeActivity extends BaseActivity {
                                                 helper = new AdManager(this);
                                                 helper.loadAd();
 
-                                                ((ImageView) binding.backButton).setOnClickListener(new ThemeClickListener(this, 0));
+                                                binding.backButton.setOnClickListener(new ThemeClickListener(this, 0));
 
                                                 AppUtils.setTransparentStatusBar(this);
 
@@ -103,7 +103,7 @@ public class ThemeActivity extends BaseActivity {
                                                 // applyTheme falls back to the first theme when it
                                                 // is out of bounds.
                                                 currentTheme = getSharedPreferences("myTheme", 0).getInt("themeNo", 0);
-                                                ((RelativeLayout) binding.applyLayout).setOnClickListener(new ThemeClickListener(this, 1));
+                                                binding.applyLayout.setOnClickListener(new ThemeClickListener(this, 1));
                                                 SliderAdapter adapter = new SliderAdapter(1);
                                                 // The adapter gets a copy of the theme array, so
                                                 // changes to this list do not reach
@@ -111,16 +111,16 @@ public class ThemeActivity extends BaseActivity {
                                                 adapter.items = themes;
                                                 adapter.context = this;
 
-                                                ((ViewPager2) binding.viewPager).setAdapter(adapter);
-                                                ((ViewPager2) binding.viewPager).setClipToPadding(false);
-                                                ((ViewPager2) binding.viewPager).setClipChildren(false);
-                                                ((ViewPager2) binding.viewPager).setOffscreenPageLimit(3);
-                                                ((ViewPager2) binding.viewPager).getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+                                                binding.viewPager.setAdapter(adapter);
+                                                binding.viewPager.setClipToPadding(false);
+                                                binding.viewPager.setClipChildren(false);
+                                                binding.viewPager.setOffscreenPageLimit(3);
+                                                binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
                                                 b_2 compositePageTransformer = new b_2();
                                                 compositePageTransformer.a.add(new c_2(40));
                                                 compositePageTransformer.a.add(new CardPageTransformer());
-                                                ((ViewPager2) binding.viewPager).setPageTransformer(compositePageTransformer);
+                                                binding.viewPager.setPageTransformer(compositePageTransformer);
 
                                                 // Starts near the middle of the int range, at a
                                                 // multiple of the theme count plus the saved index,
@@ -129,13 +129,13 @@ public class ThemeActivity extends BaseActivity {
                                                 // is 5, giving 1073741818 + currentTheme. An empty
                                                 // theme list would divide by zero here.
                                                 int startPos = 1073741823 - (1073741823 % themes.size()) + currentTheme;
-                                                ((ViewPager2) binding.viewPager).setCurrentItem(startPos, false);
+                                                binding.viewPager.setCurrentItem(startPos, false);
                                                 // The preview is applied directly because the
                                                 // callback registered below is not yet attached when
                                                 // the start position is set.
                                                 applyTheme(currentTheme);
 
-                                                ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new ThemePageChangeListener(this, themes));
+                                                binding.viewPager.registerOnPageChangeCallback(new ThemePageChangeListener(this, themes));
                                                 return;
                                             }
                                         }
@@ -163,16 +163,16 @@ public class ThemeActivity extends BaseActivity {
         } catch (ArrayIndexOutOfBoundsException e) {
             appTheme = themes[0];
         }
-        ((RelativeLayout) binding.applyLayout).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(appTheme.accentColor)));
-        ((ImageView) binding.themeImage).setImageResource(appTheme.backgroundRes);
+        binding.applyLayout.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(appTheme.accentColor)));
+        binding.themeImage.setImageResource(appTheme.backgroundRes);
 
         // Dark themes show the back button and title in white, light themes in black.
         if (appTheme.isDark) {
-            AppUtils.setImageTint((ImageView) binding.backButton, 2131100665);
-            ((TextView) binding.titleText).setTextColor(getResources().getColor(2131100665));
+            AppUtils.setImageTint(binding.backButton, 2131100665);
+            binding.titleText.setTextColor(getResources().getColor(2131100665));
         } else {
-            AppUtils.setImageTint((ImageView) binding.backButton, 2131099684);
-            ((TextView) binding.titleText).setTextColor(getResources().getColor(2131099684));
+            AppUtils.setImageTint(binding.backButton, 2131099684);
+            binding.titleText.setTextColor(getResources().getColor(2131099684));
         }
     }
 

@@ -52,12 +52,12 @@ public class AddPasswordActivity extends BaseActivity {
                         if (patternLockView != null) {
                             binding = new PasscodeBinding(rootLayout, adFrame, titleText, patternLockView);
                             setContentView(rootLayout);
-                            new AdManager(this).showBanner((FrameLayout) binding.bannerFrame, AdManager.getBannerSize(this));
+                            new AdManager(this).showBanner(binding.bannerFrame, AdManager.getBannerSize(this));
                             // Banner must be shown after setContentView, since binding.bannerFrame
                             // is only attached to the window from then on.
                             AppUtils.setTransparentStatusBar(this);
 
-                            ((PatternLockView) binding.patternLockView).setOnPatternListener(new ReportHandler(26, this));
+                            binding.patternLockView.setOnPatternListener(new ReportHandler(26, this));
                             return;
                         }
                         id = 2131362342;

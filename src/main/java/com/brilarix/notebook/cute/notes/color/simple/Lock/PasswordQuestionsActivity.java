@@ -100,13 +100,13 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                                 } catch (ArrayIndexOutOfBoundsException e) {
                                                     theme = themes.AppThemes.themes[0];
                                                 }
-                                                new AdManager(this).showBanner((FrameLayout) binding.adFrame, AdManager.getBannerSize(this));
+                                                new AdManager(this).showBanner(binding.adFrame, AdManager.getBannerSize(this));
                                                 // Set theme colors
                                                 AppUtils.setTransparentStatusBar(this);
-                                                ((AppCompatButton) binding.submitButton).setTextColor(getResources().getColor(R.color.white));
-                                                ((AppCompatButton) binding.submitButton).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
+                                                binding.submitButton.setTextColor(getResources().getColor(R.color.white));
+                                                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
 
-                                                ((ImageView) binding.backButton).setOnClickListener(new PasswordQuestionsClickListener(this, 0));
+                                                binding.backButton.setOnClickListener(new PasswordQuestionsClickListener(this, 0));
 
                                                 // Question order is fixed; the spinner position maps
                                                 // to this array.
@@ -115,20 +115,20 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                                 edit = getIntent().getBooleanExtra("edit", false);
                                                 ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_list_item, questions);
                                                 adapter.setDropDownViewResource(R.layout.spinner_list_item);
-                                                ((Spinner) binding.questionSpinner).setAdapter(adapter);
+                                                binding.questionSpinner.setAdapter(adapter);
                                                 // Reset mode shows the saved question text in place
                                                 // of the spinner and hides the setup controls; the
                                                 // question defaults to "" when none is saved.
                                                 if (!edit) {
-                                                    ((AppCompatButton) binding.submitButton).setText(R.string.reset_password);
-                                                    ((TextView) binding.questionText).setText(getSharedPreferences("user", 0).getString("question", ""));
-                                                    ((TextView) binding.questionText).setVisibility(View.VISIBLE);
-                                                    ((Spinner) binding.questionSpinner).setVisibility(View.GONE);
-                                                    ((LinearLayout) binding.questionLayout).setVisibility(View.GONE);
-                                                    ((TextView) binding.titleText).setVisibility(View.GONE);
-                                                    ((TextView) binding.subtitleText).setVisibility(View.GONE);
+                                                    binding.submitButton.setText(R.string.reset_password);
+                                                    binding.questionText.setText(getSharedPreferences("user", 0).getString("question", ""));
+                                                    binding.questionText.setVisibility(View.VISIBLE);
+                                                    binding.questionSpinner.setVisibility(View.GONE);
+                                                    binding.questionLayout.setVisibility(View.GONE);
+                                                    binding.titleText.setVisibility(View.GONE);
+                                                    binding.subtitleText.setVisibility(View.GONE);
                                                 }
-                                                ((AppCompatButton) binding.submitButton).setOnClickListener(new PasswordQuestionsClickListener(this, 1));
+                                                binding.submitButton.setOnClickListener(new PasswordQuestionsClickListener(this, 1));
                                                 return;
                                             }
                                         }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.brilarix.notebook.cute.notes.color.simple.Database.MyDbHelper;
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.Locale;

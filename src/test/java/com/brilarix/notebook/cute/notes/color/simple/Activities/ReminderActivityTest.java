@@ -14,7 +14,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.internal.ads.s6_2;
 import java.util.Calendar;
