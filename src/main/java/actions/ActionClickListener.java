@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
@@ -32,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 MainActivity mainActivity = (MainActivity) activity;
-                switch (((ViewPager2) mainActivity.binding.y).getCurrentItem()) {
+                switch (mainActivity.binding.viewPager.getCurrentItem()) {
                     case 0:
                         mainActivity.startActivity(new Intent(mainActivity, NoteDetailActivity.class));
                         return;

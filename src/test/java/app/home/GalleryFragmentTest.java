@@ -20,7 +20,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ImageSliderActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
 import com.brilarix.notebook.cute.notes.color.simple.GalleryFiles.GalleryHandler;
@@ -67,7 +66,7 @@ public class GalleryFragmentTest {
 
     private void openGallery() {
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewPager2) main.binding.y).setCurrentItem(3, false);
+        main.binding.viewPager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         gallery = (GalleryFragment) main.pagerAdapter.fragments.get(3);
     }

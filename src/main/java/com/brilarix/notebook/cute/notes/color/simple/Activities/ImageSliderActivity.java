@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.GalleryFiles.GalleryHandler;
 
 import app.listeners.ImageSliderClickListener;
 
-import h7.ImagePagerAdapter;
+import adapters.ImagePagerAdapter;
 
 import j.BaseActivity;
 
@@ -32,7 +32,7 @@ import themes.AppThemes;
 
 import utils.BitmapUtils;
 
-import w7.ImageSliderBinding;
+import databinding.ImageSliderBinding;
 
 /**
  * Full-screen pager over all gallery images, opened at the position passed in the intent.
@@ -96,8 +96,8 @@ public class ImageSliderActivity extends BaseActivity {
                             // Fall back to the first theme when the stored index is out of range
                             theme = themes[0];
                         }
-                        e_2.C(this);
-                        ((Toolbar) binding.toolbar).setBackgroundTintList(ColorStateList.valueOf(getColor(theme.accentColor)));
+                        AppUtils.setTransparentStatusBar(this);
+                        binding.toolbar.setBackgroundTintList(ColorStateList.valueOf(getColor(theme.accentColor)));
 
                         galleryHandler = new GalleryHandler(this);
 
@@ -108,14 +108,14 @@ public class ImageSliderActivity extends BaseActivity {
                         Collections.reverse(images);
 
                         // Sets the same root a second time; the view hierarchy is unchanged.
-                        setContentView((LinearLayout) binding.root);
+                        setContentView(binding.root);
 
-                        ((ImageView) binding.backButton).setOnClickListener(new ImageSliderClickListener(this, 0));
+                        binding.backButton.setOnClickListener(new ImageSliderClickListener(this, 0));
 
                         // A missing "pos" extra gives -1, which skips building the adapter.
                         showImage(getIntent().getIntExtra("pos", -1));
 
-                        ((ImageView) binding.moreButton).setOnClickListener(new ImageSliderClickListener(this, 1));
+                        binding.moreButton.setOnClickListener(new ImageSliderClickListener(this, 1));
                         return;
                     }
                 }
@@ -143,9 +143,9 @@ public class ImageSliderActivity extends BaseActivity {
             ImagePagerAdapter adapter = new ImagePagerAdapter();
             adapter.bitmaps = bitmaps;
             adapter.context = this;
-            ((ViewPager) binding.viewPager).setAdapter(adapter);
+            binding.viewPager.setAdapter(adapter);
         }
-        ((ViewPager) binding.viewPager).setCurrentItem(pos, true);
+        binding.viewPager.setCurrentItem(pos, true);
     }
 
 }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.listeners.OptionClickListener
-import com.bumptech.glide.e_2
-import com.google.android.gms.internal.ads.kk
+import utils.AppUtils
+import databinding.ActivitySettingBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import ads.AdManager
 import state.AppState
@@ -22,7 +22,7 @@ import utils.BitmapUtils
 import I7.ViewFinder
 
 class SettingActivity : BaseActivity() {
-    lateinit var binding: kk
+    lateinit var binding: ActivitySettingBinding
     lateinit var themes: AppTheme
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -39,39 +39,39 @@ class SettingActivity : BaseActivity() {
         }
 
         val adContainer = requireView(2131361868) as FrameLayout
-        val themeIcon = requireView(2131361947) as ImageView
-        val colorLayout1 = requireView(2131362000) as LinearLayout
-        val colorLayout2 = requireView(2131362001) as LinearLayout
-        val colorLayout3 = requireView(2131362083) as LinearLayout
+        val closeButton = requireView(2131361947) as ImageView
+        val premium = requireView(2131362000) as LinearLayout
+        val cardGeneral = requireView(2131362001) as LinearLayout
+        val feedbackRow = requireView(2131362083) as LinearLayout
         val profileImage = requireView(2131362154) as CircleImageView
-        val colorLayout4 = requireView(2131362179) as LinearLayout
-        val colorLayout5 = requireView(2131362180) as LinearLayout
-        val colorLayout6 = requireView(2131362195) as LinearLayout
+        val layoutCard1 = requireView(2131362179) as LinearLayout
+        val layoutCard2 = requireView(2131362180) as LinearLayout
+        val lockRow = requireView(2131362195) as LinearLayout
         val backgroundLayout = view as RelativeLayout
-        val colorLayout8 = requireView(2131362356) as LinearLayout
-        val colorLayout9 = requireView(2131362357) as LinearLayout
+        val privacyRow = requireView(2131362356) as LinearLayout
+        val profileRow = requireView(2131362357) as LinearLayout
         // These views are looked up only so that inflation fails early if they are missing; the
         // results are not kept in the binding.
         requireView(2131362358) as TextView
-        val colorLayout10 = requireView(2131362367) as LinearLayout
-        val colorLayout11 = requireView(2131362384) as LinearLayout
-        val colorLayout12 = requireView(2131362422) as LinearLayout
-        val colorLayout13 = requireView(2131362440) as LinearLayout
-        val colorLayout14 = requireView(2131362542) as LinearLayout
+        val rateRow = requireView(2131362367) as LinearLayout
+        val reminderRow = requireView(2131362384) as LinearLayout
+        val searchLayout = requireView(2131362422) as LinearLayout
+        val shareRow = requireView(2131362440) as LinearLayout
+        val themeRow = requireView(2131362542) as LinearLayout
         requireView(2131362547) as TextView
         requireView(2131362555) as LinearLayout
 
         // The root RelativeLayout is passed twice, first as the binding root and again as the
         // background view that takes the theme's background resource.
-        binding = kk(
-            backgroundLayout, adContainer, themeIcon, colorLayout1,
-            colorLayout2, colorLayout3, profileImage, colorLayout4,
-            colorLayout5, colorLayout6, backgroundLayout, colorLayout8,
-            colorLayout9, colorLayout10, colorLayout11, colorLayout12,
-            colorLayout13, colorLayout14
+        binding = ActivitySettingBinding(
+            backgroundLayout, adContainer, closeButton, premium,
+            cardGeneral, feedbackRow, profileImage, layoutCard1,
+            layoutCard2, lockRow, backgroundLayout, privacyRow,
+            profileRow, rateRow, reminderRow, searchLayout,
+            shareRow, themeRow
         )
-        setContentView(binding.a as RelativeLayout)
-        e_2.C(this)
+        setContentView(binding.rootView)
+        AppUtils.setTransparentStatusBar(this)
         val allThemes = AppThemes.themes
         try {
             // A stored "themeNo" that is outside the themes array, for example 12 when only 10
@@ -81,43 +81,43 @@ class SettingActivity : BaseActivity() {
         } catch (e: ArrayIndexOutOfBoundsException) {
             themes = allThemes[0]
         }
-        AdManager(this).showBanner(binding.b as FrameLayout, AdManager.windowStyle(this));
+        AdManager(this).showBanner(binding.adFrame, AdManager.windowStyle(this));
 
-        (binding.k as RelativeLayout).setBackgroundResource(themes.backgroundRes)
+        binding.rootLayout.setBackgroundResource(themes.backgroundRes)
 
 
-        (binding.q as LinearLayout).setOnClickListener(OptionClickListener(this, 0))
+        binding.shareRow.setOnClickListener(OptionClickListener(this, 0))
 
-        (binding.n as LinearLayout).setOnClickListener(OptionClickListener(this, 1))
+        binding.rateRow.setOnClickListener(OptionClickListener(this, 1))
 
-        (binding.f as LinearLayout).setOnClickListener(OptionClickListener(this, 2))
+        binding.feedbackRow.setOnClickListener(OptionClickListener(this, 2))
 
-        (binding.l as LinearLayout).setOnClickListener(OptionClickListener(this, 3))
-        (binding.c as ImageView).setOnClickListener(OptionClickListener(this, 4))
+        binding.privacyRow.setOnClickListener(OptionClickListener(this, 3))
+        binding.closeButton.setOnClickListener(OptionClickListener(this, 4))
         // The image is loaded once during creation and again in onResume, so a picture chosen on
         // another screen shows up when the user returns.
         loadBackgroundImage()
-        (binding.m as LinearLayout).setOnClickListener(OptionClickListener(this, 5))
-        (binding.o as LinearLayout).setOnClickListener(OptionClickListener(this, 6))
-        (binding.j as LinearLayout).setOnClickListener(OptionClickListener(this, 7))
-        (binding.r as LinearLayout).setOnClickListener(OptionClickListener(this, 8))
-        (binding.d as LinearLayout).setOnClickListener(OptionClickListener(this, 9))
+        binding.profileRow.setOnClickListener(OptionClickListener(this, 5))
+        binding.reminderRow.setOnClickListener(OptionClickListener(this, 6))
+        binding.lockRow.setOnClickListener(OptionClickListener(this, 7))
+        binding.themeRow.setOnClickListener(OptionClickListener(this, 8))
+        binding.premium.setOnClickListener(OptionClickListener(this, 9))
 
         // For premium users, option 9 is hidden, but its click listener stays registered.
         if (AppState.isPremium) {
-            (binding.d as LinearLayout).setVisibility(View.GONE)
+            binding.premium.setVisibility(View.GONE)
         }
         // Only these seven option rows get their ImageView children tinted, so a row added to the
         // listeners above is not tinted unless it is also listed here.
         val linearLayouts =
             arrayOf<LinearLayout>(
-                binding.o as LinearLayout,
-                binding.r as LinearLayout,
-                binding.l as LinearLayout,
-                binding.q as LinearLayout,
-                binding.n as LinearLayout,
-                binding.f as LinearLayout,
-                binding.j as LinearLayout
+                binding.reminderRow,
+                binding.themeRow,
+                binding.privacyRow,
+                binding.shareRow,
+                binding.rateRow,
+                binding.feedbackRow,
+                binding.lockRow
             )
         // The range 0..6 must match the seven entries of the array above. A shorter array would
         // throw, and a longer one would leave rows untinted.
@@ -151,42 +151,42 @@ class SettingActivity : BaseActivity() {
         // Themes flagged noTint keep the layout's own backgrounds. All other themes tint these six
         // views with the theme's tint color.
         if (!theme.defaultTint) {
-            (binding.c as ImageView).setBackgroundTintList(
+            binding.closeButton.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.p as LinearLayout).setBackgroundTintList(
+            binding.searchLayout.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.e as LinearLayout).setBackgroundTintList(
+            binding.cardGeneral.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.d as LinearLayout).setBackgroundTintList(
+            binding.premium.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.i as LinearLayout).setBackgroundTintList(
+            binding.layoutCard2.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
                     )
                 )
             )
-            (binding.h as LinearLayout).setBackgroundTintList(
+            binding.layoutCard1.setBackgroundTintList(
                 ColorStateList.valueOf(
                     this.getColor(
                         theme.tintColorRes
@@ -217,7 +217,7 @@ class SettingActivity : BaseActivity() {
         if (string.length > 0) {
             bitmap = BitmapUtils.loadBitmap(this, string)
             if (bitmap != null) {
-                (binding.g as CircleImageView).setImageBitmap(bitmap)
+                binding.imageProfile.setImageBitmap(bitmap)
             }
         }
     }

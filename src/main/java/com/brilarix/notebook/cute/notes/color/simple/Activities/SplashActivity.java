@@ -27,7 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.r0_2;
+import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.google.firebase.FirebaseApp;
 import com.brilarix.notebook.cute.notes.color.simple.Lock.ShowPasscodeActivity;
 import com.brilarix.notebook.cute.notes.color.simple.WalkThrough.WalkThroughActivity;
@@ -45,7 +45,8 @@ import j.BaseActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import w2.SplashBinding;
+import databinding.SplashBinding;
+import utils.AppUtils;
 
 public class SplashActivity extends BaseActivity {
 
@@ -76,7 +77,7 @@ public class SplashActivity extends BaseActivity {
             /*
              *We do NOT call finish() here because we are waiting for a result.
              */
-            r0_2.a().t = false;
+            LockState.getInstance().lockOnReturn = false;
         } else {
 
             // With app-open ads enabled, navigation to the main screen is left to the navigator
@@ -212,9 +213,9 @@ public class SplashActivity extends BaseActivity {
 
         if (isVisited) {
 
-            // An interstitial load is started only when no ad is showing and the e_2.y check
+            // An interstitial load is started only when no ad is showing and the isNetworkAvailable check
             // passes; the longer 9000 ms bar then gives the load time to finish.
-            if (!AppState.adShowing && e_2.y(this)) {
+            if (!AppState.adShowing && AppUtils.isNetworkAvailable(this)) {
                 animateProgress(9000);
                 adManager.loadAd(new AdLoadCallback(15, this), AdManager.interstitialAdUnitId);
             } else {

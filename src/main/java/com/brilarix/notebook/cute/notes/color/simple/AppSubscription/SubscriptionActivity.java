@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.SplashActivity;
 
 import j.BaseActivity;
@@ -22,7 +22,7 @@ import app.subscription.ui.NotePlan;
 import app.subscription.ui.PlanAdapter;
 import app.subscription.ui.SubscriptionClickListener;
 
-import listeners.SplashBinding;
+import listeners.BillingConnectionListener;
 
 public class SubscriptionActivity extends BaseActivity {
 
@@ -46,13 +46,13 @@ public class SubscriptionActivity extends BaseActivity {
         errorDialog = new ConnectionErrorDialog(this);
         binding.backButton.setOnClickListener(new SubscriptionClickListener(this, 0));
 
-        e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         Handler handler = new Handler();
 
         purchaseManager = new ActivitySubscriptionHandler(this, this);
 
         // Connect the billing client
-        purchaseManager.billingClient.h(new SplashBinding(18, purchaseManager));
+        purchaseManager.billingClient.h(new BillingConnectionListener(18, purchaseManager));
 
         binding.buttonLayout.setOnClickListener(new SubscriptionClickListener(this, 1));
         binding.restoreButton.setOnClickListener(new SubscriptionClickListener(this, 2));

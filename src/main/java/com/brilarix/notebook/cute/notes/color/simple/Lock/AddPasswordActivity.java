@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.r0_2;
 import com.itsxtt.patternlock.PatternLockView;
 
 import bindings.PasscodeBinding;
@@ -22,6 +21,7 @@ import j.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import utils.AppUtils;
 
 /**
  * Screen that records a new lock pattern; the pattern listener is the ReportHandler attached at
@@ -52,12 +52,12 @@ public class AddPasswordActivity extends BaseActivity {
                         if (patternLockView != null) {
                             binding = new PasscodeBinding(rootLayout, adFrame, titleText, patternLockView);
                             setContentView(rootLayout);
-                            new AdManager(this).showBanner((FrameLayout) binding.bannerFrame, AdManager.getBannerSize(this));
+                            new AdManager(this).showBanner(binding.bannerFrame, AdManager.getBannerSize(this));
                             // Banner must be shown after setContentView, since binding.bannerFrame
                             // is only attached to the window from then on.
-                            com.bumptech.glide.e_2.C(this);
+                            AppUtils.setTransparentStatusBar(this);
 
-                            ((PatternLockView) binding.patternLockView).setOnPatternListener(new ReportHandler(26, this));
+                            binding.patternLockView.setOnPatternListener(new ReportHandler(26, this));
                             return;
                         }
                         id = 2131362342;
@@ -91,7 +91,7 @@ public class AddPasswordActivity extends BaseActivity {
         setResult(-1, new Intent());
         // Clears the shared flag so the screen returned to does not ask for the passcode again on
         // its restart.
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         super.finish();
     }
 }

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.ads.r0_2;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import j.BaseActivity;
@@ -36,6 +35,7 @@ import themes.AppThemes;
 import layouts.OptionsBinding;
 
 import app.prefs.PrefsUtils;
+import utils.AppUtils;
 
 /**
  * Settings screen for the app lock and the fingerprint option, themed from the saved "themeNo"
@@ -49,7 +49,7 @@ public class PasswordOptionsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.bumptech.glide.e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         View root = getLayoutInflater().inflate(2131558435, null, false);
         // Every lookup below sets id first, so a missing view is reported by its resource name
         // instead of as a null dereference.
@@ -123,14 +123,14 @@ public class PasswordOptionsActivity extends BaseActivity {
                                                                     ViewGroup viewGroup = lls[i];
                                                                     ((TextView) ((LinearLayout) viewGroup.getChildAt(0)).getChildAt(1)).setTextColor(getColor(theme.accentColor));
                                                                     if (viewGroup.getChildAt(1) instanceof ImageView)
-                                                                        com.bumptech.glide.e_2.K(
+                                                                        AppUtils.setImageTint(
                                                                                 ((ImageView) viewGroup.getChildAt(1)), theme.accentColor);
                                                                 }
                                                                 if (theme.isDark) {
                                                                     binding.titleText.setTextColor(Color.WHITE);
                                                                     binding.fingerprintText.setTextColor(Color.WHITE);
                                                                     binding.lockText.setTextColor(Color.WHITE);
-                                                                    com.bumptech.glide.e_2.K(binding.backButton, R.color.white);
+                                                                    AppUtils.setImageTint(binding.backButton, R.color.white);
                                                                 }
                                                                 // Cards get an explicit tint only when the theme
                                                                 // does not tint them itself.
@@ -198,13 +198,13 @@ public class PasswordOptionsActivity extends BaseActivity {
         super.onRestart();
         // Asks for the passcode only when the flag was left true, i.e. the app went to the
         // background rather than to a screen of its own that cleared it.
-        if (r0_2.a().t && PrefsUtils.isLockEnabled(this) && !PrefsUtils.getSavedPassword(this).isEmpty()) {
+        if (LockState.getInstance().lockOnReturn && PrefsUtils.isLockEnabled(this) && !PrefsUtils.getSavedPassword(this).isEmpty()) {
             Intent intent = new Intent(this, ShowPasscodeActivity.class);
             intent.putExtra("passcode", true);
             startActivityForResult(intent, 100);
         }
         // Set again after the check so the next background trip triggers the prompt.
-        r0_2.a().t = true;
+        LockState.getInstance().lockOnReturn = true;
     }
 
     @Override
@@ -235,7 +235,7 @@ public class PasswordOptionsActivity extends BaseActivity {
     public void finish() {
         // Result code 222 is what the caller receives from this screen.
         setResult(222, new Intent());
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         super.finish();
     }
 }

@@ -2,7 +2,7 @@ package com.brilarix.notebook.cute.notes.color.simple.Lock;
 
 import ads.AdManager;
 
-import screens.HomeBinding;
+import databinding.ActivityPasswordQuestionsBinding;
 
 import I7.g_2;
 
@@ -21,8 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.r0_2;
+import utils.AppUtils;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
 import j.BaseActivity;
@@ -40,7 +39,7 @@ import themes.AppThemes;
  */
 public class PasswordQuestionsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public HomeBinding binding;
+    public ActivityPasswordQuestionsBinding binding;
 
     public String[] questions;
     public String pattern;
@@ -91,23 +90,23 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                             TextView subtitleText = (TextView) g_2.R(root, 2131362519);
                                             if (subtitleText != null) {
                                                 RelativeLayout rootLayout = (RelativeLayout) root;
-                                                binding = new HomeBinding(rootLayout, questionLayout, adFrame, answerInput,
+                                                binding = new ActivityPasswordQuestionsBinding(rootLayout, questionLayout, adFrame, answerInput,
                                                         backButton, questionSpinner, questionText, submitButton, titleText,
                                                         subtitleText);
                                                 setContentView(rootLayout);
-                                                e_2.C(this);
+                                                AppUtils.setTransparentStatusBar(this);
                                                 try {
                                                     theme = themes.AppThemes.themes[getSharedPreferences("myTheme", 0).getInt("themeNo", 0)];
                                                 } catch (ArrayIndexOutOfBoundsException e) {
                                                     theme = themes.AppThemes.themes[0];
                                                 }
-                                                new AdManager(this).showBanner((FrameLayout) binding.adFrame, AdManager.getBannerSize(this));
+                                                new AdManager(this).showBanner(binding.adFrame, AdManager.getBannerSize(this));
                                                 // Set theme colors
-                                                e_2.C(this);
-                                                ((AppCompatButton) binding.submitButton).setTextColor(getResources().getColor(R.color.white));
-                                                ((AppCompatButton) binding.submitButton).setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
+                                                AppUtils.setTransparentStatusBar(this);
+                                                binding.submitButton.setTextColor(getResources().getColor(R.color.white));
+                                                binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(theme.accentColor)));
 
-                                                ((ImageView) binding.backButton).setOnClickListener(new PasswordQuestionsClickListener(this, 0));
+                                                binding.backButton.setOnClickListener(new PasswordQuestionsClickListener(this, 0));
 
                                                 // Question order is fixed; the spinner position maps
                                                 // to this array.
@@ -116,20 +115,20 @@ public class PasswordQuestionsActivity extends BaseActivity {
                                                 edit = getIntent().getBooleanExtra("edit", false);
                                                 ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_list_item, questions);
                                                 adapter.setDropDownViewResource(R.layout.spinner_list_item);
-                                                ((Spinner) binding.questionSpinner).setAdapter(adapter);
+                                                binding.questionSpinner.setAdapter(adapter);
                                                 // Reset mode shows the saved question text in place
                                                 // of the spinner and hides the setup controls; the
                                                 // question defaults to "" when none is saved.
                                                 if (!edit) {
-                                                    ((AppCompatButton) binding.submitButton).setText(R.string.reset_password);
-                                                    ((TextView) binding.questionText).setText(getSharedPreferences("user", 0).getString("question", ""));
-                                                    ((TextView) binding.questionText).setVisibility(View.VISIBLE);
-                                                    ((Spinner) binding.questionSpinner).setVisibility(View.GONE);
-                                                    ((LinearLayout) binding.questionLayout).setVisibility(View.GONE);
-                                                    ((TextView) binding.titleText).setVisibility(View.GONE);
-                                                    ((TextView) binding.subtitleText).setVisibility(View.GONE);
+                                                    binding.submitButton.setText(R.string.reset_password);
+                                                    binding.questionText.setText(getSharedPreferences("user", 0).getString("question", ""));
+                                                    binding.questionText.setVisibility(View.VISIBLE);
+                                                    binding.questionSpinner.setVisibility(View.GONE);
+                                                    binding.questionLayout.setVisibility(View.GONE);
+                                                    binding.titleText.setVisibility(View.GONE);
+                                                    binding.subtitleText.setVisibility(View.GONE);
                                                 }
-                                                ((AppCompatButton) binding.submitButton).setOnClickListener(new PasswordQuestionsClickListener(this, 1));
+                                                binding.submitButton.setOnClickListener(new PasswordQuestionsClickListener(this, 1));
                                                 return;
                                             }
                                         }
@@ -149,7 +148,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
     public void finish() {
         setResult(-1, new Intent());
         lockOnPause = false;
-        r0_2.a().t = false;
+        LockState.getInstance().lockOnReturn = false;
         super.finish();
     }
 
@@ -166,7 +165,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
         // Marks the app as left so the next onStart can ask for the passcode; finish turns this
         // off beforehand.
         if (lockOnPause) {
-            r0_2.a().t = true;
+            LockState.getInstance().lockOnReturn = true;
         }
 
     }
@@ -175,7 +174,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // Value of the shared flag read before it is set to true below.
-        boolean stopped = r0_2.a().t;
+        boolean stopped = LockState.getInstance().lockOnReturn;
         // Prompt needs the lock on, a saved password, the shared flag and a stop of this activity,
         // so a first start or a pause without a stop never prompts.
         if (PrefsUtils.isLockEnabled(this) && !PrefsUtils.getSavedPassword(this).isEmpty() && stopped && wasStopped) {
@@ -183,7 +182,7 @@ public class PasswordQuestionsActivity extends BaseActivity {
             intent.putExtra("passcode", true);
             startActivityForResult(intent, 100);
         }
-        r0_2.a().t = true;
+        LockState.getInstance().lockOnReturn = true;
         wasStopped = false;
     }
 }

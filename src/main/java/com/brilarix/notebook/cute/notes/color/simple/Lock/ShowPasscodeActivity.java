@@ -18,12 +18,13 @@ import app.lock.listeners.PasscodeVerifiedCallback;
 import app.lock.listeners.PasswordQuestionsLauncher;
 import j.BaseActivity;
 import bindings.ShowPasscodeBinding;
-import callbacks.IntCallbackHolder;
+import callbacks.EmptyVerifiedCallback;
 import app.prefs.PrefsUtils;
+import utils.AppUtils;
 
 /** The lock screen: unlock by the saved pattern or by fingerprint, or go to the security question. */
 public class ShowPasscodeActivity extends BaseActivity implements PatternLockView.OnPatternListener {
-    public static PasscodeVerifiedCallback verifiedCallback = new IntCallbackHolder(24);
+    public static PasscodeVerifiedCallback verifiedCallback = new EmptyVerifiedCallback(24);
     public ShowPasscodeBinding binding;
     public boolean changeMode;
     public boolean lockPending = true;
@@ -36,7 +37,7 @@ public class ShowPasscodeActivity extends BaseActivity implements PatternLockVie
                 (PatternLockView) root.findViewById(R.id.pattern_lock_view), (ImageView) root.findViewById(R.id.fingerprint_icon),
                 (TextView) root.findViewById(R.id.forgot_password));
         setContentView(root);
-        com.bumptech.glide.e_2.C(this);
+        AppUtils.setTransparentStatusBar(this);
         changeMode = getIntent().getBooleanExtra("change", false);
         binding.patternLockView.setOnPatternListener(this);
         binding.forgotText.setOnClickListener(new PasswordQuestionsLauncher(this, true));

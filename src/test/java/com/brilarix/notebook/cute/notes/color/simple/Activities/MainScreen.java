@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 import com.brilarix.notebook.cute.notes.color.simple.Database.TaskHelper;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -66,7 +65,7 @@ public final class MainScreen {
     public static MainActivity open(int tab) {
         RuntimeEnvironment.getApplication().getSharedPreferences("userActivity", 0).edit().putBoolean("rated", true).apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.binding.v).setSelectedItemId(tab);
+        main.binding.bottomNavigation.setSelectedItemId(tab);
         idle();
         return main;
     }

@@ -14,7 +14,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.internal.ads.s6_2;
 import java.util.Calendar;
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import state.AppState;
 
 /** The daily reminder screen (Settings → Reminder): switch, time row, set button, the daily alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class ReminderActivityTest {
 
     private ReminderActivity openFromSettings() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((LinearLayout) settings.binding.o).performClick();
+        settings.binding.reminderRow.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ReminderActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ReminderActivity.class, next).setup().get();
@@ -73,7 +73,7 @@ public class ReminderActivityTest {
     public void aReadyAppOpenAdIsKeptForTheNextScreenWhenTheAppReturnsOnTheReminderScreen() {
         com.brilarix.notebook.cute.notes.color.simple.Application application = (com.brilarix.notebook.cute.notes.color.simple.Application) app;
         application.appOpenAdManager.appOpenAd = new s6_2();
-        com.bumptech.glide.e_2.c = true;
+        AppState.appOpenAdAllowed = true;
         openFromSettings();
         application.onResume(ProcessLifecycleOwner.get());
         assertFalse(application.appOpenAdManager.isShowingAd);

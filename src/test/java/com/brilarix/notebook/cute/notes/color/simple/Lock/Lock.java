@@ -5,8 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import callbacks.IntCallbackHolder;
-import com.google.android.gms.internal.ads.r0_2;
+import callbacks.EmptyVerifiedCallback;
 import com.itsxtt.patternlock.PatternLockView;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +17,8 @@ final class Lock {
     /** A saved, enabled lock (pattern 0125, answer "Paris"), with the verified callback in place and no ad showing. */
     static Application set() {
         Application context = RuntimeEnvironment.getApplication();
-        ShowPasscodeActivity.verifiedCallback = new IntCallbackHolder(24);
-        r0_2.a().t = false;
+        ShowPasscodeActivity.verifiedCallback = new EmptyVerifiedCallback(24);
+        LockState.getInstance().lockOnReturn = false;
         context.getSharedPreferences("passcode", 0).edit().putString("pattern", "0125").commit();
         app.prefs.PrefsUtils.setLockEnabled(context, true);
         context.getSharedPreferences("user", 0).edit().putString("question", "Q?").putString("answer", "Paris").commit();

@@ -1,4 +1,4 @@
-package w7;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-package w2;
+package databinding;
 
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
