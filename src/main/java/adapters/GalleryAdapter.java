@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.c0_2;
-
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ImageSliderActivity;
 
 import java.util.List;
@@ -30,23 +28,23 @@ public final class GalleryAdapter extends HostedAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public c0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView image = new ImageView(parent.getContext());
         image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (160 * parent.getResources().getDisplayMetrics().density)));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new c0_2(image) {
+        return new RecyclerView.ViewHolder(image) {
         };
     }
 
     @Override
-    public void g(c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryItem item = (GalleryItem) items.get(position);
-        ImageView image = (ImageView) holder.a;
+        ImageView image = (ImageView) holder.itemView;
         image.setImageBitmap(BitmapUtils.loadBitmap(activity, item.value));
         image.setOnClickListener(v -> activity.startActivity(new Intent(activity, ImageSliderActivity.class).putExtra("pos", position)));
         image.setOnLongClickListener(new LongClickHandler(this, item, 1));

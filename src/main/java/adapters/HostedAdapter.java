@@ -1,8 +1,8 @@
 package adapters;
 
-import c2.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A list adapter that keeps the fragment or activity it serves. */
-public abstract class HostedAdapter extends D_2 {
+public abstract class HostedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object host;
 }

@@ -228,7 +228,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
         // Only API 31 and above can deny exact alarms; when denied, the permission is requested
         // and the reminder is not set yet.
         if (sdkInt >= 31 ? !reminderActivity.getSystemService(AlarmManager.class).canScheduleExactAlarms() : false) {
-            l1.d_2.h(reminderActivity, new String[]{"android.permission.SCHEDULE_EXACT_ALARM"}, reminderActivity.exactAlarmRequestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(reminderActivity, new String[]{"android.permission.SCHEDULE_EXACT_ALARM"}, reminderActivity.exactAlarmRequestCode);
             return;
         }
         reminderActivity.setReminder();

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ProfileActivity;
 
@@ -46,21 +48,21 @@ implements View.OnClickListener {
 
                 SharedPreferences preferences = a.getSharedPreferences("prefs", 0);
 
-                // The camera permission is requested when l1.d_2.i(a) is true or on the first
+                // The camera permission is requested when a rationale should be shown or on the first
                 // attempt. The first attempt clears the flag, so later refusals show the
                 // explanatory dialog instead.
                 boolean firstTimeCamera = preferences.getBoolean("first_time_camera", true);
 
-                if (l1.d_2.a(a, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(a, "android.permission.CAMERA") != 0) {
 
-                    if (l1.d_2.i(a)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(a, "android.permission.CAMERA")) {
 
-                        l1.d_2.h(a, new String[]{"android.permission.CAMERA"}, 2);
+                        ActivityCompat.requestPermissions(a, new String[]{"android.permission.CAMERA"}, 2);
 
                     } else if (firstTimeCamera) {
 
                         preferences.edit().putBoolean("first_time_camera", false).apply();
-                        l1.d_2.h(a, new String[]{"android.permission.CAMERA"}, 2);
+                        ActivityCompat.requestPermissions(a, new String[]{"android.permission.CAMERA"}, 2);
 
                     } else {
 

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.widget.CompoundButton;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ReminderActivity;
 
 /**
@@ -25,11 +27,11 @@ implements CompoundButton.OnCheckedChangeListener {
         // normal check callback.
         if (a.binding.switchReminder.isChecked()) {
 
-            l1.w_2 permissionChecker = new l1.w_2(a);
+            NotificationManagerCompat permissionChecker = NotificationManagerCompat.from(a);
 
-            // Turning on asks for notification permission whenever permissionChecker.a() is false.
+            // Turning on asks for notification permission whenever notifications are not enabled.
             // Visibility 0 shows the layout and 8 hides it.
-            if (!permissionChecker.a()) {
+            if (!permissionChecker.areNotificationsEnabled()) {
                 a.requestNotificationPermission();
             }
 

@@ -2,20 +2,20 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ThemeActivity;
 
 import java.util.ArrayList;
 
 import layout.ListLayout;
 import pager.ChildViewSource;
-import pager.PageChangeListener;
-import pager.PageTransformer;
 
 /**
  * Mode 0 maps the selected page to a theme; mode 1 applies a page transformer to every visible
  * child as the pager scrolls.
  */
-public final class ThemePageChangeListener extends PageChangeListener {
+public final class ThemePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public Object listener;
     public final Object items;
     public final int mode;
@@ -42,7 +42,7 @@ public final class ThemePageChangeListener extends PageChangeListener {
     public void onPageScrolled(int i, float f, int i2) {
         switch (this.mode) {
             case 1:
-                if (((PageTransformer) this.listener) == null) {
+                if (((ViewPager2.PageTransformer) this.listener) == null) {
                     return;
                 }
                 // The child offset is its adapter position minus the current page, minus the
@@ -53,7 +53,7 @@ public final class ThemePageChangeListener extends PageChangeListener {
                     // A null child cannot be transformed, so this fails loudly instead of skipping
                     // it.
                     if (view != null) {
-                        ((PageTransformer) this.listener).transformPage(view, (ListLayout.positionOf(view) - i) + f2);
+                        ((ViewPager2.PageTransformer) this.listener).transformPage(view, (ListLayout.positionOf(view) - i) + f2);
                     } else {
                         StringBuilder sb = new StringBuilder("LayoutManager returned a null child at pos ");
                         sb.append(i3);

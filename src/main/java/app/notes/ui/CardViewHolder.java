@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holder with a card field that stays null until a caller assigns it.
  */
-public final class CardViewHolder extends c2.c0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public MaterialCardView card;
 
     public CardViewHolder(View view) {

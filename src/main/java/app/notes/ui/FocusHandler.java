@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.view.View;
 
-import c2.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.NoteItemAdapter;
 
@@ -13,9 +13,9 @@ import app.listeners.NoteItemAdapter;
 public final class FocusHandler implements View.OnFocusChangeListener {
     public final int kind;
     public final NoteItemAdapter owner;
-    public final c0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public FocusHandler(NoteItemAdapter owner, c0_2 holder, int kind) {
+    public FocusHandler(NoteItemAdapter owner, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.c0_2;
-
 import com.brilarix.notebook.cute.notes.color.simple.R;
+
+import recycler.RecyclerHolder;
 
 /**
  * Base row holder for list items. Views are looked up once here, and any id missing from the
  * layout leaves its field null.
  */
-public class ItemViewHolder extends c0_2 {
+public class ItemViewHolder extends RecyclerHolder {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView sizeView;

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import androidx.recyclerview.widget.RecyclerView;
-import c2.c0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.brilarix.notebook.cute.notes.color.simple.R;
@@ -25,7 +24,7 @@ import themes.AppTheme;
  * One adapter for two lists chosen by kind: 0 binds color hex strings into theme cards, any other
  * value binds Note rows showing their font. items must hold the matching element type.
  */
-public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
+public final class SwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
 
     public Context context;
@@ -49,7 +48,7 @@ public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull c0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int ringColor;
 
         switch (kind) {
@@ -65,7 +64,7 @@ public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
                 vh.card.setStrokeColor(ringColor);
                 vh.card.setStrokeWidth(4);
                 vh.card.setCardBackgroundColor(selected);
-                vh.a.setOnClickListener(new NoteClickListener2(this, selected, vh));
+                vh.itemView.setOnClickListener(new NoteClickListener2(this, selected, vh));
                 break;
             }
             default: {
@@ -81,20 +80,20 @@ public final class SwatchAdapter extends RecyclerView.Adapter<c0_2> {
                 Typeface tf = Typeface.createFromAsset(context.getAssets(), "font/" + note.fontName + ".ttf");
                 vh.fontView.setTypeface(tf);
 
-                vh.a.setOnClickListener(new ActionClickListener(this, note, vh, 2));
+                vh.itemView.setOnClickListener(new ActionClickListener(this, note, vh, 2));
                 break;
             }
         }
     }
 
     @Override
-    public c0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (kind) {
             case 0: {
                 // Inflates with the adapter's context field, so context must be set before the
                 // first holder is created.
                 CardViewHolder vh = new CardViewHolder(LayoutInflater.from(context).inflate(R.layout.cell_theme_selection, parent, false));
-                vh.card = (MaterialCardView) vh.a.findViewById(R.id.card);
+                vh.card = (MaterialCardView) vh.itemView.findViewById(R.id.card);
                 return vh;
             }
             default: {

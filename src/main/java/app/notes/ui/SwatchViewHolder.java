@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holder for the font theme rows; SwatchAdapter fills both fields right after construction.
  */
-public final class SwatchViewHolder extends c0_2 {
+public final class SwatchViewHolder extends RecyclerView.ViewHolder {
     public TextView fontView;
     public MaterialCardView card;
 

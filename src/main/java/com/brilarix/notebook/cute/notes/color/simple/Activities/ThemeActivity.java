@@ -15,6 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.listeners.CardPageTransformer;
@@ -32,9 +34,6 @@ import java.util.Arrays;
 
 import themes.AppTheme;
 import themes.AppThemes;
-
-import u2.b_2;
-import u2.c_2;
 
 /**
  * Screen for choosing the app theme from a looping card slider; the chosen index lives in the
@@ -117,9 +116,9 @@ public class ThemeActivity extends BaseActivity {
                                                 ((ViewPager2) binding.viewPager).setOffscreenPageLimit(3);
                                                 ((ViewPager2) binding.viewPager).getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-                                                b_2 compositePageTransformer = new b_2();
-                                                compositePageTransformer.a.add(new c_2(40));
-                                                compositePageTransformer.a.add(new CardPageTransformer());
+                                                CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+                                                compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+                                                compositePageTransformer.addTransformer(new CardPageTransformer());
                                                 ((ViewPager2) binding.viewPager).setPageTransformer(compositePageTransformer);
 
                                                 // Starts near the middle of the int range, at a

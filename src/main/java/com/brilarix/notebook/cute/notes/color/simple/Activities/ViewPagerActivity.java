@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notes.ui.SliderAdapter;
@@ -30,9 +32,6 @@ import j.BaseActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-
-import u2.b_2;
-import u2.c_2;
 
 /**
  * Full-screen pager over the images held in ImageStore, opened at a given position.
@@ -94,8 +93,8 @@ public class ViewPagerActivity extends BaseActivity {
                 // images.
                 viewPager.setCurrentItem(imagePosition, false);
 
-                b_2 compositePageTransformer = new b_2();
-                compositePageTransformer.a.add(new c_2(16));
+                CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+                compositePageTransformer.addTransformer(new MarginPageTransformer(16));
                 viewPager.setPageTransformer(compositePageTransformer);
 
                 ((ImageView) binding.backButton).setOnClickListener(new ActionClickListener(5, this));
