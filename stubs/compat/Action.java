@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 public class Action extends NotificationCompat.Action {

@@ -38,7 +38,7 @@ public final class DeferredAction implements Runnable {
             case 16: {
                 app.home.GalleryFragment fragment = (app.home.GalleryFragment) target;
                 android.view.View view = fragment.getLayoutInflater().inflate(com.brilarix.notebook.cute.notes.color.simple.R.layout.dialog_image_source, null);
-                android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(fragment.M()).setView(view).create();
+                android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(fragment.requireContext()).setView(view).create();
                 view.findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.camera_option).setOnClickListener(new app.home.ImageSourceClickListener(fragment, dialog, 0));
                 view.findViewById(com.brilarix.notebook.cute.notes.color.simple.R.id.gallery_option).setOnClickListener(new app.home.ImageSourceClickListener(fragment, dialog, 1));
                 dialog.show();

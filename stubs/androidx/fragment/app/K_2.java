@@ -8,7 +8,7 @@ public class K_2 {
     public final Store c = new Store();
 
     public static class Store {
-        public s_2 i(String who) {
+        public Fragment i(String who) {
             return null;
         }
     }

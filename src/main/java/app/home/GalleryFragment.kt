@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.s_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.notes.ui.ClickHandler
 import com.brilarix.notebook.cute.notes.color.simple.GalleryFiles.GalleryHandler
@@ -28,25 +28,25 @@ import utils.BitmapUtils
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 
-class GalleryFragment : s_2() {
+class GalleryFragment : Fragment() {
     lateinit var binding: HomeBinding
     lateinit var galleryHandler: GalleryHandler
     lateinit var theme: AppTheme
 
-    override fun E() {
-        U = true
+    override fun onResume() {
+        super.onResume()
         // The saved profile photo is an encoded string; an empty or missing value leaves the
         // default image.
-        val str = M().getSharedPreferences("my_prefs2", 0).getString("my_key2", "")
+        val str = requireContext().getSharedPreferences("my_prefs2", 0).getString("my_key2", "")
         if (str != null) {
             if (str.isNotEmpty()) {
-                val decodeBitmap: Bitmap? = BitmapUtils.decodeBitmap(M(), str)
+                val decodeBitmap: Bitmap? = BitmapUtils.decodeBitmap(requireContext(), str)
                 if (decodeBitmap != null) {
                     (binding.photo as CircleImageView).setImageBitmap(decodeBitmap)
                 }
             }
         }
-        val ad = AdManager(L())
+        val ad = AdManager(requireActivity())
         // The ad is started before the add button is wired, since its click handler receives this
         // AdManager.
         ad.loadAd(null, AdManager.DEFAULT_REQUEST)
@@ -71,8 +71,8 @@ class GalleryFragment : s_2() {
         (binding.header as LinearLayout).setVisibility(View.GONE)
     }
 
-    override fun w(i: Int, i2: Int, intent: Intent?) {
-        super.w(i, i2, intent)
+    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+        super.onActivityResult(i, i2, intent)
         // Request 102 with result -1 (RESULT_OK) returns a bitmap in the "data" extra, stored
         // directly on the main thread.
         if (i == 102 && i2 == -1) {
@@ -83,8 +83,8 @@ class GalleryFragment : s_2() {
             val obj = extras?.get("data")
             if (obj is Bitmap) {
                 val bitmap: Bitmap = obj
-                M()
-                val resizedBitmap = BitmapUtils.resizeBitmap(M(), bitmap)
+                requireContext()
+                val resizedBitmap = BitmapUtils.resizeBitmap(requireContext(), bitmap)
                 val encodedString = BitmapUtils.encodeToString(resizedBitmap)
                 val sQLiteDatabase: SQLiteDatabase = galleryHandler.writableDatabase
                 val contentValues = ContentValues()
@@ -115,14 +115,15 @@ class GalleryFragment : s_2() {
             try {
                 startActivityForResult(Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), 102)
             } catch (e: android.content.ActivityNotFoundException) {
-                android.widget.Toast.makeText(M(), getString(R.string.camera_app_not_available), android.widget.Toast.LENGTH_SHORT).show()
+                android.widget.Toast.makeText(requireContext(), getString(R.string.camera_app_not_available), android.widget.Toast.LENGTH_SHORT).show()
             }
         }
     }
 
-    override fun z(
+    override fun onCreateView(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        viewGroup: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         var inflate = layoutInflater.inflate(R.layout.home, viewGroup, false)
         // i always holds the id of the view being checked, so the exception below names the first
@@ -177,12 +178,12 @@ class GalleryFragment : s_2() {
                                                 )
                                                 // The handler must exist before loadGallery, since
                                                 // the background task reads from it.
-                                                galleryHandler = GalleryHandler(M())
+                                                galleryHandler = GalleryHandler(requireContext())
                                                 loadGallery()
                                                 // Fall back to the first theme when the saved index is out of range
                                                 theme = try {
                                                     AppThemes.themes[
-                                                        M().getSharedPreferences(
+                                                        requireContext().getSharedPreferences(
                                                             "myTheme",
                                                             0
                                                         ).getInt("themeNo", 0)
@@ -196,14 +197,14 @@ class GalleryFragment : s_2() {
                                                 if (!theme.defaultTint) {
                                                     (binding.snackbar as LinearLayout).setBackgroundTintList(
                                                         ColorStateList.valueOf(
-                                                            L().getColor(
+                                                            requireActivity().getColor(
                                                                 theme.tintColorRes
                                                             )
                                                         )
                                                     )
                                                     findViewById8.setBackgroundTintList(
                                                         ColorStateList.valueOf(
-                                                            L().getColor(
+                                                            requireActivity().getColor(
                                                                 theme.tintColorRes
                                                             )
                                                         )

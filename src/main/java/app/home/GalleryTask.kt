@@ -73,15 +73,15 @@ class GalleryTask(val taskType: Int, val target: Any) :
                 for (imageUri: Uri? in selectedImages) {
                     // Each Uri is decoded separately; a stream that does not decode to a bitmap is
                     // skipped rather than stored.
-                    val bitmap = (target as GalleryFragment).M()
+                    val bitmap = (target as GalleryFragment).requireContext()
                         .getContentResolver().openInputStream((imageUri)!!)
                         ?.use { BitmapFactory.decodeStream(it) }
                     if (bitmap != null) {
-                        target.M()
+                        target.requireContext()
                         // Images are resized before Base64-style encoding so each row in the
                         // gallery table stays small.
                         val resizedBitmap = BitmapUtils.resizeBitmap(
-                            target.M(), bitmap
+                            target.requireContext(), bitmap
                         )
                         val encodedString =
                             BitmapUtils.encodeToString(resizedBitmap)
@@ -157,12 +157,12 @@ class GalleryTask(val taskType: Int, val target: Any) :
                 if (!reversedList!!.isEmpty()) {
                     val recyclerView = (target as GalleryFragment).binding.recyclerViewMode as RecyclerView
                     recyclerView.setVisibility(View.VISIBLE)
-                    val gridLayoutManager = GridLayoutManager(target.M(), 2)
+                    val gridLayoutManager = GridLayoutManager(target.requireContext(), 2)
                     recyclerView.setLayoutManager(gridLayoutManager)
                     recyclerView.setAdapter(
                         GalleryAdapter(
                             reversedList,
-                            target, target.L()
+                            target, target.requireActivity()
                         )
                     )
                     (target.binding.header as LinearLayout).setVisibility(View.GONE)

@@ -41,25 +41,25 @@ public final class ImageSourceClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 GalleryFragment fragment = this.fragment;
-                SharedPreferences prefs = fragment.M().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 // Defaults to true, so the first tap without permission triggers a system request.
                 boolean isFirstTimeCamera = prefs.getBoolean("first_time_camera", true);
 
-                if (PermissionUtils.checkSelfPermission(fragment.M(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (PermissionUtils.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     FragmentActivity host = fragment.getActivity();
                     boolean isPermanentlyDenied = host != null ? PermissionUtils.shouldShowRationale(host) : false;
 
                     // When the platform says a rationale should be shown, the request is made
                     // again directly.
                     if (isPermanentlyDenied) {
-                        fragment.K(new String[]{Manifest.permission.CAMERA});
+                        fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                     } else if (isFirstTimeCamera) {
                         // Ask for permission for the first time
                         prefs.edit().putBoolean("first_time_camera", false).apply();
-                        fragment.K(new String[]{Manifest.permission.CAMERA});
+                        fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                     } else {
                         // Show an alert dialog to bring the user to settings
-                        new AlertDialog.Builder(fragment.M())
+                        new AlertDialog.Builder(fragment.requireContext())
                                 .setTitle(fragment.getString(R.string.camera_needed))
                                 .setMessage(fragment.getString(R.string.we_need_permission_for_camera_this_permission_cannot_be_changed_from_app_go_to_settings))
                                 .setPositiveButton(fragment.getString(R.string.go_to_settings), new DialogActionListener2(2, fragment))
@@ -74,7 +74,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                         // fragment's result handler tells them apart by these codes.
                         fragment.startActivityForResult(intent, 102);  // Start camera intent
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(fragment.M(), fragment.getString(R.string.camera_app_not_available), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.camera_app_not_available), Toast.LENGTH_SHORT).show();
                     }
                 }
 

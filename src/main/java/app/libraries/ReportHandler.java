@@ -38,7 +38,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.K_2;
 import androidx.fragment.app.L_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import c2.M;
 import c2.N;
@@ -290,12 +290,12 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
                     return;
                 }
                 String str = launchedInfo.s;
-                s_2 fragment = fragmentManager.c.i(str);
+                Fragment fragment = fragmentManager.c.i(str);
                 if (fragment == null) {
                     Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
                     return;
                 }
-                fragment.w(launchedInfo.t, result.s, result.t);
+                fragment.onActivityResult(launchedInfo.t, result.s, result.t);
                 return;
             default:
                 g.a_2 billingResult = (g.a_2) obj;

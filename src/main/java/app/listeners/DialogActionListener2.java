@@ -69,8 +69,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             default:
                 Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 GalleryFragment galleryFragment = (GalleryFragment) holder;
-                settingsIntent.setData(Uri.fromParts("package", galleryFragment.M().getPackageName(), null));
-                galleryFragment.Q(settingsIntent);
+                settingsIntent.setData(Uri.fromParts("package", galleryFragment.requireContext().getPackageName(), null));
+                galleryFragment.startActivity(settingsIntent);
                 return;
         }
     }

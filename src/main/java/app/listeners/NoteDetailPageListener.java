@@ -3,6 +3,7 @@ package app.listeners;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -310,7 +311,7 @@ extends TabLayout.ViewPagerOnTabSelectedListener {
 
                     // dispatch the computed changes to the adapter
                     RecyclerView.Adapter adapter;
-                    H2.g_2 updateCallback = new H2.g_2(14, adapter = cardAdapter);
+                    AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(adapter = cardAdapter);
                     c2.b_2 batchingCallback = new c2.b_2(updateCallback);
                     ArrayDeque postponedUpdates = new ArrayDeque<>();
                     // Walk diagonals last to first so that every change lands at or above

@@ -52,7 +52,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 GalleryFragment fragment = (GalleryFragment) wrapper.host;
                 // The fragment's context is used for the dialog, so the fragment must still be
                 // attached when the long press arrives.
-                Context ctx = fragment.M();
+                Context ctx = fragment.requireContext();
 
                 new AlertDialog.Builder(ctx)
                         .setTitle(R.string.label_delete)

@@ -34,7 +34,6 @@ import android.util.Log;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.b_2;
 
 import com.aghajari.emojiview.appleprovider.AXAppleEmojiProvider;
 import com.aghajari.emojiview.shared.RecentEmojiManager;
@@ -243,27 +242,27 @@ public class Application extends android.app.Application implements android.app.
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        b_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        b_2.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        b_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        b_2.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        b_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     /**
@@ -271,7 +270,7 @@ public class Application extends android.app.Application implements android.app.
      */
     @Override
     public void onResume(LifecycleOwner owner) {
-        b_2.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         if (appOpenAdManager != null) {
             Activity currentActivity = this.currentActivity;
             if (!appOpenAdManager.isShowingAd && !AppState.adShowing && e_2.c) {

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.MainActivity;
@@ -23,10 +24,8 @@ import com.brilarix.notebook.cute.notes.color.simple.R;
 import java.util.ArrayList;
 
 import compat.Action;
-import compat.NotificationChannelHelper;
 import compat.PermissionChecker;
 import permissions.PermissionUtils;
-import compat.RemoteInput;
 import compat.SideChannelManager;
 import compat.SideChannelTask;
 
@@ -135,7 +134,7 @@ Log.d("noteId", id +"");
             PermissionChecker permissionChecker = new PermissionChecker(context);
             NotificationChannel channel = ChannelFactory.createChannel();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannelHelper.createNotificationChannel(permissionChecker.notificationManager, channel);
+                permissionChecker.notificationManager.createNotificationChannel(channel);
             }
             // A non-zero result means the permission is not granted, and the method returns before
             // any notify.
