@@ -13,6 +13,6 @@ public final class a_2 implements Q7.b_2 {
     @Override
     public Object invoke(Object arg) {
         this.target.invoke(arg);
-        return E7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

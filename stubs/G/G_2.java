@@ -9,6 +9,6 @@ public final class G_2 {
     public static Object s(d_2 state, int page, Object continuation) {
         int count = ((Number) state.pageCount.invoke()).intValue();
         state.page.setValue(Math.max(0, Math.min(count - 1, page)));
-        return E7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class CalendarCallbacks implements Q7.b_2 {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime((Date) date);
         activity.loadNotesForDate(calendar);
-        return E7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

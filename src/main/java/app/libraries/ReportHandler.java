@@ -365,7 +365,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
         Object outcome = l_2.a(scope, value.floatValue(), z.c_2.b(0.0f, velocity.floatValue()), (z.u_2) this.target, block, continuation);
         // A suspended coroutine marker has to be passed through unchanged instead of being cast to
         // a result.
-        if (outcome == J7.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return (B.a_2) outcome;

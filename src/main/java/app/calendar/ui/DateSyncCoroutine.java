@@ -1,12 +1,14 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import S.X_2;
 
 import a8.x_2;
 
 import java.util.Date;
+
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 /**
  * Coroutine that sets the selected date from today's date and the pager position, then notifies
@@ -39,7 +41,7 @@ public final class DateSyncCoroutine extends K7.j_2 implements Q7.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance per call and runs it to completion without suspending.
         DateSyncCoroutine dateSyncCoroutine = (DateSyncCoroutine) create((x_2) obj, (I7.d_2) obj2);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         dateSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,12 +55,12 @@ public final class DateSyncCoroutine extends K7.j_2 implements Q7.d_2 {
         u8.o_2 zone = u8.o_2.c();
         long currentTimeMillis = System.currentTimeMillis();
         u8.d_2 ignoredInstant = u8.d_2.u;
-        long epochSeconds = Y4.a_2.t(currentTimeMillis, 1000L);
+        long epochSeconds = Jdk8Methods.floorDiv(currentTimeMillis, 1000L);
         // Splits the milliseconds: 1234567 ms gives 1234 s plus 567 ms, which is 567000000 ns.
-        u8.d_2 now = u8.d_2.O0(Y4.a_2.v(1000, currentTimeMillis) * 1000000, epochSeconds);
+        u8.d_2 now = u8.d_2.O0(Jdk8Methods.floorMod(currentTimeMillis, 1000) * 1000000, epochSeconds);
         u8.p_2 offset = zone.b().a(now);
         // Today's date in the current zone, shifted by the pager's distance from its middle page.
-        u8.e_2 newDate = u8.e_2.a1(Y4.a_2.t(now.s + offset.t, 86400L)).d1(this.dataSource.j() - 500);
+        u8.e_2 newDate = u8.e_2.a1(Jdk8Methods.floorDiv(now.s + offset.t, 86400L)).d1(this.dataSource.j() - 500);
         this.selectedDate.setValue(newDate);
         X_2 suppress = this.suppressCallback;
         // A set flag swallows exactly one notification and is then cleared, so the next change
@@ -70,6 +72,6 @@ public final class DateSyncCoroutine extends K7.j_2 implements Q7.d_2 {
         } else {
             suppress.setValue(Boolean.FALSE);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 /**
  * Hands a picked day on to the date callback as a Date at its local midnight.
@@ -16,6 +16,6 @@ public final class DaySelectLambda implements Q7.b_2 {
     @Override
     public final Object invoke(Object obj) {
         this.onDateSelected.invoke(a.a_2.Q((u8.e_2) obj));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

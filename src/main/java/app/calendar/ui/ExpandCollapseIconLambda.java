@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import S.X_2;
 
@@ -33,7 +33,7 @@ public final class ExpandCollapseIconLambda implements Q7.d_2 {
             S.q_2 composerImpl = (S.q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.L();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         if (((Boolean) this.expanded.getValue()).booleanValue()) {
@@ -78,6 +78,6 @@ public final class ExpandCollapseIconLambda implements Q7.d_2 {
         }
         // Passes 48 as the composer flags for the icon call.
         P.k.a(icon, "Expand/Collapse", null, this.tint, composer, 48);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import S.X_2;
 
@@ -20,6 +20,6 @@ public final class FlipStateLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(!((Boolean) this.state.getValue()));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

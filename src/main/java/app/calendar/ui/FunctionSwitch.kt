@@ -1,6 +1,6 @@
 package app.calendar.ui
 
-import T7.d_2
+import kotlin.random.Random
 
 /**
  * The mode fixed at construction picks one of three unrelated behaviours; any value other than 0
@@ -11,7 +11,7 @@ class FunctionSwitch(private val mode: Int) : Function1<Any?, Any?> {
         return when (mode) {
             0 -> (p1 as u8.e_2).c1(1L)
             // random value in [65536, Int.MAX_VALUE]
-            1 -> d_2.t.e().nextInt(2147418112) + 65536
+            1 -> Random.nextInt(2147418112) + 65536
             else -> p1 == null
         }
     }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,13 +24,13 @@ public final class InvokeThenUnit implements Function0 {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import a8.y_2;
 
@@ -30,10 +30,10 @@ public final class LaunchInScopeLambda implements Function0 {
             case 0:
                 // The final 3 is the same in both branches; only the coroutine type differs.
                 y_2.p(this.scope, null, new ScrollToPreviousPage(this.dataSource, null), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 y_2.p(this.scope, null, new ScrollToNextPage(this.dataSource, null), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

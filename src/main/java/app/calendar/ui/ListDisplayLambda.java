@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import E.D_2;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import S.X_2;
 
@@ -65,7 +65,7 @@ public final class ListDisplayLambda implements Q7.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer and obj2 a Number, or the casts fail.
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

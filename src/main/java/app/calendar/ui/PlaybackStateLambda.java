@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class PlaybackStateLambda implements Q7.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; it is ignored by render.
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

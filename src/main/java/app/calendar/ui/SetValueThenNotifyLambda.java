@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import S.X_2;
 
@@ -30,6 +30,6 @@ public final class SetValueThenNotifyLambda implements Function0 {
         // Must come before the callback, which may read the state.
         state.setValue(date);
         this.onDateChanged.invoke(date);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -85,7 +85,7 @@ public final class TimePickerLambda implements Q7.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

@@ -45,10 +45,9 @@ class WeekdayHeaderItem(private val color: Long) :
             val locale = Locale.getDefault()
             val weekdays = DateFormatSymbols(locale).weekdays
             // first entry of getWeekdays() is empty, the days are at 1..7
-            for (name in F7.k.P(weekdays).subList(1, 8)) {
-                // The first argument is passed as 3, which shortens each weekday name for the
-                // header label.
-                val label = Y7.f_2.X(3, name as String)
+            for (name in weekdays.asList().subList(1, 8)) {
+                // Each weekday name is shortened to its first 3 letters for the header label.
+                val label = (name as String).take(3)
                 x_2.b(label, W1.a_2.A(), color, 0L, O0.k.w, null, 0L, U0.f_2(3), 0L, 0, false, 0, 0, null, p2, 196608, 130520)
             }
             composer.p(false)
