@@ -1,5 +1,7 @@
 package a;
 
+import org.threeten.bp.LocalDate;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -7,16 +9,16 @@ import java.util.Date;
 public final class a_2 {
     public static r0.e_2 b;
 
-    public static Date Q(u8.e_2 day) {
+    public static Date Q(LocalDate day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(day.f.getYear(), day.t - 1, day.f.getDayOfMonth());
+        calendar.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         return calendar.getTime();
     }
 
-    public static u8.e_2 R(Date date) {
+    public static LocalDate R(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return new u8.e_2(org.threeten.bp.LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
+        return LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import org.threeten.bp.LocalDate;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ControlsLambda implements Q7.d_2 {
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final S7.a_2 prefsUtils;
 
@@ -30,7 +32,7 @@ public final class ControlsLambda implements Q7.d_2 {
      */
     public final int changed;
 
-    public ControlsLambda(u8.e_2 date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, int changed) {
+    public ControlsLambda(LocalDate date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, int changed) {
         this.date = date;
         this.prefsUtils = prefsUtils;
         this.startItem = startItem;

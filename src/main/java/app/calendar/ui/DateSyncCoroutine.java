@@ -8,6 +8,10 @@ import a8.x_2;
 
 import java.util.Date;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.jdk8.Jdk8Methods;
 
 /**
@@ -51,23 +55,23 @@ public final class DateSyncCoroutine extends K7.j_2 implements Q7.d_2 {
         // Must run first so a failure carried in obj is raised before any state changes.
         E7.a_2.e(obj);
         // Touches the classes so their static state is initialised.
-        u8.e_2 ignoredDate = u8.e_2.v;
-        u8.o_2 zone = u8.o_2.c();
+        LocalDate ignoredDate = LocalDate.MIN;
+        ZoneId zone = ZoneId.systemDefault();
         long currentTimeMillis = System.currentTimeMillis();
-        u8.d_2 ignoredInstant = u8.d_2.u;
+        Instant ignoredInstant = Instant.EPOCH;
         long epochSeconds = Jdk8Methods.floorDiv(currentTimeMillis, 1000L);
         // Splits the milliseconds: 1234567 ms gives 1234 s plus 567 ms, which is 567000000 ns.
-        u8.d_2 now = u8.d_2.O0(Jdk8Methods.floorMod(currentTimeMillis, 1000) * 1000000, epochSeconds);
-        u8.p_2 offset = zone.b().a(now);
+        Instant now = Instant.ofEpochSecond(epochSeconds, Jdk8Methods.floorMod(currentTimeMillis, 1000) * 1000000);
+        ZoneOffset offset = zone.getRules().getOffset(now);
         // Today's date in the current zone, shifted by the pager's distance from its middle page.
-        u8.e_2 newDate = u8.e_2.a1(Jdk8Methods.floorDiv(now.s + offset.t, 86400L)).d1(this.dataSource.j() - 500);
+        LocalDate newDate = LocalDate.ofEpochDay(Jdk8Methods.floorDiv(now.getEpochSecond() + offset.getTotalSeconds(), 86400L)).plusMonths(this.dataSource.j() - 500);
         this.selectedDate.setValue(newDate);
         X_2 suppress = this.suppressCallback;
         // A set flag swallows exactly one notification and is then cleared, so the next change
         // notifies.
         if (!((Boolean) suppress.getValue()).booleanValue()) {
             // The date is shifted by 1 before conversion to Date.
-            Date date = a.a_2.Q(newDate.i1(1));
+            Date date = a.a_2.Q(newDate.withDayOfMonth(1));
             this.onDateSelected.invoke(date);
         } else {
             suppress.setValue(Boolean.FALSE);

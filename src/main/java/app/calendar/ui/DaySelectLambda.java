@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import org.threeten.bp.LocalDate;
+
 import kotlin.Unit;
 
 /**
@@ -15,7 +17,7 @@ public final class DaySelectLambda implements Q7.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.onDateSelected.invoke(a.a_2.Q((u8.e_2) obj));
+        this.onDateSelected.invoke(a.a_2.Q((LocalDate) obj));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar.ui
 
+import org.threeten.bp.LocalDate
 import kotlin.random.Random
 
 /**
@@ -9,7 +10,7 @@ import kotlin.random.Random
 class FunctionSwitch(private val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (mode) {
-            0 -> (p1 as u8.e_2).c1(1L)
+            0 -> (p1 as LocalDate).plusDays(1L)
             // random value in [65536, Int.MAX_VALUE]
             1 -> Random.nextInt(2147418112) + 65536
             else -> p1 == null

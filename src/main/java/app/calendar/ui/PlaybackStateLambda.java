@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import org.threeten.bp.LocalDate;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlaybackStateLambda implements Q7.d_2 {
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final boolean selected;
 
@@ -34,7 +36,7 @@ public final class PlaybackStateLambda implements Q7.d_2 {
     /**
      * changed is accepted but not stored; render always passes 1 as its flags.
      */
-    public PlaybackStateLambda(u8.e_2 date, boolean selected, ArrayList items, boolean enabled, long curLyricsIndex, M3.b_2 previousSlideHandler, M3.b_2 nextSlideHandler, long secondsPerBeat, long changeoverPoint, Function0 onClick, int changed) {
+    public PlaybackStateLambda(LocalDate date, boolean selected, ArrayList items, boolean enabled, long curLyricsIndex, M3.b_2 previousSlideHandler, M3.b_2 nextSlideHandler, long secondsPerBeat, long changeoverPoint, Function0 onClick, int changed) {
         this.date = date;
         this.selected = selected;
         this.items = items;

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import org.threeten.bp.LocalDate;
+
 import kotlin.Unit;
 
 import S.X_2;
@@ -13,11 +15,11 @@ public final class SetValueThenNotifyLambda implements Function0 {
 
     public final X_2 state;
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final Q7.b_2 onDateChanged;
 
-    public SetValueThenNotifyLambda(X_2 state, u8.e_2 date, Q7.b_2 onDateChanged) {
+    public SetValueThenNotifyLambda(X_2 state, LocalDate date, Q7.b_2 onDateChanged) {
         this.state = state;
         this.date = date;
         this.onDateChanged = onDateChanged;
@@ -26,7 +28,7 @@ public final class SetValueThenNotifyLambda implements Function0 {
     @Override
     public final Object invoke() {
         X_2 state = this.state;
-        u8.e_2 date = this.date;
+        LocalDate date = this.date;
         // Must come before the callback, which may read the state.
         state.setValue(date);
         this.onDateChanged.invoke(date);

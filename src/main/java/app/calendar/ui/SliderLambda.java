@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import org.threeten.bp.LocalDate;
+
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  */
 public final class SliderLambda implements Q7.d_2 {
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final L3.a_2 style;
 
@@ -15,7 +17,7 @@ public final class SliderLambda implements Q7.d_2 {
 
     public final int changed;
 
-    public SliderLambda(u8.e_2 date, L3.a_2 style, long contentColor, int changed) {
+    public SliderLambda(LocalDate date, L3.a_2 style, long contentColor, int changed) {
         this.date = date;
         this.style = style;
         this.contentColor = contentColor;

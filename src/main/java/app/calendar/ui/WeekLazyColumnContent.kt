@@ -1,5 +1,6 @@
 package app.calendar.ui
 
+import org.threeten.bp.LocalDate
 import A.g0_2
 import S.X_2
 import app.calendar.entry.CalendarEntry
@@ -7,7 +8,7 @@ import M3.b_2 as DayMarker
 import java.util.ArrayList
 
 class WeekLazyColumnContent(
-    private val items: List<List<u8.e_2>>,
+    private val items: List<List<LocalDate>>,
     private val color: Long,
     private val spacing: Float,
     private val selectedDay: X_2,
@@ -17,7 +18,7 @@ class WeekLazyColumnContent(
     private val endMarker: DayMarker,
     private val backgroundColor: Long,
     private val textColor: Long,
-    private val onDayClick: Function1<u8.e_2, Unit>,
+    private val onDayClick: Function1<LocalDate, Unit>,
 ) : Function1<E.i_2, Unit> {
 
     override fun invoke(p1: E.i_2) {

@@ -1,5 +1,7 @@
 package app.calendar.ui
 
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
 import A0.x_2
 import D.w_2
 import D.y_2
@@ -10,8 +12,8 @@ import M3.b_2 as DayMarker
 import java.util.ArrayList
 
 class WeekRowItem(
-    private val rowItems: List<List<u8.e_2>>,
-    private val headerItems: List<List<u8.e_2>>,
+    private val rowItems: List<List<LocalDate>>,
+    private val headerItems: List<List<LocalDate>>,
     private val spacing: Float,
     private val selectedDay: X_2,
     private val selectedDays: ArrayList<CalendarEntry>,
@@ -20,7 +22,7 @@ class WeekRowItem(
     private val endMarker: DayMarker,
     private val backgroundColor: Long,
     private val textColor: Long,
-    private val onDayClick: Function1<u8.e_2, Unit>,
+    private val onDayClick: Function1<LocalDate, Unit>,
 ) :
     Function4<E.c_2, Int, S.m_2, Int, Unit> {
 
@@ -103,7 +105,7 @@ class WeekRowItem(
                 }
                 // Days are compared by the month derived from their t value, so leading and
                 // trailing days from neighbouring months can be styled differently.
-                val sameMonth = u8.h.e(day.t) == u8.h.e((selectedDay.getValue() as u8.e_2).t)
+                val sameMonth = Month.of(day.monthValue) == Month.of((selectedDay.getValue() as LocalDate).monthValue)
                 composer.Q(-1503266816)
                 // The click lambda is rebuilt only when the selection state, the day or the
                 // callback changed; otherwise the remembered instance is reused.

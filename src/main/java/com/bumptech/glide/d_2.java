@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import org.threeten.bp.LocalDate;
+
 import app.calendar.ui.ControlsLambda;
 import app.calendar.ui.InvokeThenUnit;
 import app.calendar.ui.SliderLambda;
@@ -18,7 +20,7 @@ public final class d_2 {
         return null;
     }
 
-    public static void p(u8.e_2 date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, S.m_2 composer, int changed) {
+    public static void p(LocalDate date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, S.m_2 composer, int changed) {
         S.q_2 c = ((S.q_2) composer).V(-1306574442);
         c.T();
         if (c.O) {
@@ -54,9 +56,9 @@ public final class d_2 {
         }
     }
 
-    public static void q(u8.e_2 date, L3.a_2 style, long contentColor, S.m_2 composer, int changed) {
+    public static void q(LocalDate date, L3.a_2 style, long contentColor, S.m_2 composer, int changed) {
         S.q_2 c = ((S.q_2) composer).V(1554180934);
-        String title = date.f.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
+        String title = date.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
         P.x_2.b(title, W1.a_2.A(), contentColor, 0L, O0.k.w, null, 0L, new U0.f_2(3), 0L, 0, false, 0, 0, null, c, 0, 0);
         S.z0_2 scope = c.r();
         if (scope != null) {

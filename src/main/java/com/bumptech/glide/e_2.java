@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import org.threeten.bp.LocalDate;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -55,8 +57,8 @@ public final class e_2 {
 
     public static void b(java.util.Date date, java.util.ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onDateSelected, S.m_2 composer, int changed, int changedDefaults) {
         S.q_2 c = ((S.q_2) composer).V(1262215404);
-        u8.e_2 today = a.a_2.R(new java.util.Date());
-        u8.e_2 day = date == null ? today : a.a_2.R(date);
+        LocalDate today = a.a_2.R(new java.util.Date());
+        LocalDate day = date == null ? today : a.a_2.R(date);
         M3.a_2 previous = previousItem != null ? previousItem : new M3.a_2(null, "Previous month");
         M3.a_2 next = nextItem != null ? nextItem : new M3.a_2(null, "Next month");
         long accent = selectedColor != 0L ? selectedColor : todayColor.a;
@@ -83,7 +85,7 @@ public final class e_2 {
         if (c.f(day)) {
             selectedDay.setValue(day);
         }
-        G.d_2 pager = G.G_2.a(500 + (int) org.threeten.bp.temporal.ChronoUnit.MONTHS.between(today.i1(1).f, day.i1(1).f), new app.calendar.ui.ConstantThousandLambda(), c, 0);
+        G.d_2 pager = G.G_2.a(500 + (int) org.threeten.bp.temporal.ChronoUnit.MONTHS.between(today.withDayOfMonth(1), day.withDayOfMonth(1)), new app.calendar.ui.ConstantThousandLambda(), c, 0);
         f8.e_2 scope = (f8.e_2) S.d_2.k(c, f8.e_2::new);
         S.d_2.j(pager.j(), new app.calendar.ui.DateSyncCoroutine(pager, selectedDay, onDateSelected, suppress, null), c, 0);
         c.T();
@@ -94,7 +96,7 @@ public final class e_2 {
         }
         S.d_2.M(C0.f_2.e, c, D.w_2.a(D.e_2.a, f0.a_2.B, c, 0));
         S.d_2.M(C0.f_2.c, c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a(f0.i_2.a), backgroundColor));
-        d_2.p((u8.e_2) selectedDay.getValue(), prefsUtils, previous, next, new app.calendar.ui.LaunchInScopeLambda(0, pager, scope), new app.calendar.ui.LaunchInScopeLambda(1, pager, scope), textColor, style, c, 0);
+        d_2.p((LocalDate) selectedDay.getValue(), prefsUtils, previous, next, new app.calendar.ui.LaunchInScopeLambda(0, pager, scope), new app.calendar.ui.LaunchInScopeLambda(1, pager, scope), textColor, style, c, 0);
         c.T();
         if (c.O) {
             c.l(C0.f_2.b);

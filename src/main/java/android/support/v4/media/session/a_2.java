@@ -1,5 +1,7 @@
 package android.support.v4.media.session;
 
+import org.threeten.bp.LocalDate;
+
 import app.calendar.ui.PlaybackStateLambda;
 import app.calendar.ui.PlayerStateLambda;
 
@@ -24,7 +26,7 @@ public class a_2 {
         return value < min ? min : Math.min(value, max);
     }
 
-    public static void b(u8.e_2 day, boolean selected, ArrayList entries, boolean sameMonth, long accent, M3.b_2 eventDayColor, M3.b_2 todayColor, long backgroundColor, long textColor, Function0 onClick, S.m_2 composer, int changed) {
+    public static void b(LocalDate day, boolean selected, ArrayList entries, boolean sameMonth, long accent, M3.b_2 eventDayColor, M3.b_2 todayColor, long backgroundColor, long textColor, Function0 onClick, S.m_2 composer, int changed) {
         S.q_2 c = ((S.q_2) composer).V(-1955126040);
         boolean today = day.equals(a.a_2.R(new java.util.Date()));
         long background = selected ? accent : today ? todayColor.a : backgroundColor;
@@ -37,7 +39,7 @@ public class a_2 {
         S.d_2.M(C0.f_2.e, c, D.w_2.a(D.e_2.a, f0.a_2.s, c, 0));
         S.d_2.M(C0.f_2.c, c, androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a(f0.i_2.a), background), onClick));
         long color = sameMonth ? textColor : (textColor & 0x00FFFFFF_FFFFFFFFL) | (0x80L << 56);
-        P.x_2.b(String.valueOf(day.f.getDayOfMonth()), f0.i_2.a, color, 0L, null, null, 0L, new U0.f_2(3), 0L, 0, false, 0, 0, null, c, 0, 0);
+        P.x_2.b(String.valueOf(day.getDayOfMonth()), f0.i_2.a, color, 0L, null, null, 0L, new U0.f_2(3), 0L, 0, false, 0, 0, null, c, 0, 0);
         c.Q(-1099871862);
         if (!entries.isEmpty()) {
             e(new M3.c_2(eventDayColor, entries.size()), androidx.compose.foundation.layout.a_2.e(f0.i_2.a, 2f), c, 0);
