@@ -1,7 +1,9 @@
 package A;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for an R8-merged library lambda group (A.g0_2); kind 20 is the contentType of LazyListScope.items: none. */
-public final class g0_2 implements Q7.b_2 {
+public final class g0_2 implements Function1 {
     public final int kind;
     public final Object items;
 

@@ -1,7 +1,9 @@
 package E;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the contentType lambda of LazyListScope.item (R8 name E.s_2): no content type. */
-public final class s_2 implements Q7.b_2 {
+public final class s_2 implements Function1 {
     public s_2(int kind, int arity) {
     }
 

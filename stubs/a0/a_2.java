@@ -1,7 +1,9 @@
 package a0;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name a0.a_2): hands each call on to its block. */
-public final class a_2 implements Q7.d_2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public final class a_2 implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

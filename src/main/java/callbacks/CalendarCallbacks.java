@@ -1,12 +1,14 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brilarix.notebook.cute.notes.color.simple.Activities.CalenderActivity;
 
 import java.util.Calendar;
 import java.util.Date;
 
 /** The calendar's day callback (kind 4): the picked day becomes the selected date and its notes and tasks are listed. */
-public final class CalendarCallbacks implements Q7.b_2 {
+public final class CalendarCallbacks implements Function1 {
     public final int kind;
     public final CalenderActivity activity;
 

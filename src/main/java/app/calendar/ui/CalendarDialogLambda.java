@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,7 +14,7 @@ import java.util.Date;
  * Composable callback that forwards every captured calendar-dialog argument to the rendering
  * function.
  */
-public final class CalendarDialogLambda implements Q7.d_2 {
+public final class CalendarDialogLambda implements Function2 {
 
     public final Context context;
 
@@ -55,12 +58,12 @@ public final class CalendarDialogLambda implements Q7.d_2 {
 
     public final float endPadding;
 
-    public final Q7.b_2 editComplete;
+    public final Function1 editComplete;
 
     /**
      * changed is not stored, so render always passes flags of 1.
      */
-    public CalendarDialogLambda(Context context, Date date, ArrayList items, M3.d_2 changeHandler, M3.a_2 saveCompleteHandler, M3.a_2 conflictSaveCompleteHandler, long accentColor, Integer selectedIndex, long backgroundColor, long surfaceColor, long textColor, M3.b_2 textBlocks, M3.b_2 visibilityState, long highlightColor, boolean editable, long dividerColor, Integer initialIndex, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 editComplete, int changed) {
+    public CalendarDialogLambda(Context context, Date date, ArrayList items, M3.d_2 changeHandler, M3.a_2 saveCompleteHandler, M3.a_2 conflictSaveCompleteHandler, long accentColor, Integer selectedIndex, long backgroundColor, long surfaceColor, long textColor, M3.b_2 textBlocks, M3.b_2 visibilityState, long highlightColor, boolean editable, long dividerColor, Integer initialIndex, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Function1 editComplete, int changed) {
         this.context = context;
         this.date = date;
         this.items = items;

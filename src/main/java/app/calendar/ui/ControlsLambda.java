@@ -4,12 +4,13 @@ import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Composable callback for the controls row, keeping the caller's change flags.
  */
-public final class ControlsLambda implements Q7.d_2 {
+public final class ControlsLambda implements Function2 {
 
     public final LocalDate date;
 

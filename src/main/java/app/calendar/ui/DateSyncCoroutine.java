@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import S.X_2;
@@ -18,17 +21,17 @@ import org.threeten.bp.jdk8.Jdk8Methods;
  * Coroutine that sets the selected date from today's date and the pager position, then notifies
  * unless suppressed.
  */
-public final class DateSyncCoroutine extends K7.j_2 implements Q7.d_2 {
+public final class DateSyncCoroutine extends K7.j_2 implements Function2 {
 
     public final G.d_2 dataSource;
 
     public final X_2 selectedDate;
 
-    public final Q7.b_2 onDateSelected;
+    public final Function1 onDateSelected;
 
     public final X_2 suppressCallback;
 
-    public DateSyncCoroutine(G.d_2 dataSource, X_2 selectedDate, Q7.b_2 onDateSelected, X_2 suppressCallback, I7.d_2 completion) {
+    public DateSyncCoroutine(G.d_2 dataSource, X_2 selectedDate, Function1 onDateSelected, X_2 suppressCallback, I7.d_2 completion) {
         super(2, completion);
         this.dataSource = dataSource;
         this.selectedDate = selectedDate;

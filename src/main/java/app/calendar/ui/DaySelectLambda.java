@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
@@ -7,11 +9,11 @@ import kotlin.Unit;
 /**
  * Hands a picked day on to the date callback as a Date at its local midnight.
  */
-public final class DaySelectLambda implements Q7.b_2 {
+public final class DaySelectLambda implements Function1 {
 
-    public final Q7.b_2 onDateSelected;
+    public final Function1 onDateSelected;
 
-    public DaySelectLambda(Q7.b_2 onDateSelected) {
+    public DaySelectLambda(Function1 onDateSelected) {
         this.onDateSelected = onDateSelected;
     }
 

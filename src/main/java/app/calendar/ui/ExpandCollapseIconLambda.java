@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import S.X_2;
@@ -13,7 +15,7 @@ import r0.F_2;
 /**
  * Composable content showing an up arrow when expanded and a down arrow otherwise.
  */
-public final class ExpandCollapseIconLambda implements Q7.d_2 {
+public final class ExpandCollapseIconLambda implements Function2 {
 
     public final X_2 expanded;
 

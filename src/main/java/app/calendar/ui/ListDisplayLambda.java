@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import E.D_2;
 
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Composable callback that forwards its captured list-display arguments to the rendering function.
  */
-public final class ListDisplayLambda implements Q7.d_2 {
+public final class ListDisplayLambda implements Function2 {
 
     public final X_2 state;
 
@@ -27,7 +30,7 @@ public final class ListDisplayLambda implements Q7.d_2 {
 
     public final long blockHeight;
 
-    public final Q7.b_2 deleteSelectionHandler;
+    public final Function1 deleteSelectionHandler;
 
     public final boolean editable;
 
@@ -44,7 +47,7 @@ public final class ListDisplayLambda implements Q7.d_2 {
     /**
      * changed is dropped, so recomposition always uses flags of 1.
      */
-    public ListDisplayLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Q7.b_2 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
+    public ListDisplayLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Function1 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
         this.state = state;
         this.items = items;
         this.backgroundColor = backgroundColor;

@@ -6,12 +6,13 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Composable callback that forwards its captured arguments to the rendering function.
  */
-public final class PlaybackStateLambda implements Q7.d_2 {
+public final class PlaybackStateLambda implements Function2 {
 
     public final LocalDate date;
 

@@ -1,11 +1,13 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Composable callback that renders with the captured callback and chain.
  */
-public final class PlayerStateLambda implements Q7.d_2 {
+public final class PlayerStateLambda implements Function2 {
 
     public final M3.c_2 colorPickerCallback;
 

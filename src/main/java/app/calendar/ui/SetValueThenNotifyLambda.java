@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import S.X_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,9 +18,9 @@ public final class SetValueThenNotifyLambda implements Function0 {
 
     public final LocalDate date;
 
-    public final Q7.b_2 onDateChanged;
+    public final Function1 onDateChanged;
 
-    public SetValueThenNotifyLambda(X_2 state, LocalDate date, Q7.b_2 onDateChanged) {
+    public SetValueThenNotifyLambda(X_2 state, LocalDate date, Function1 onDateChanged) {
         this.state = state;
         this.date = date;
         this.onDateChanged = onDateChanged;

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable callback that renders with the captured date, style and color.
  */
-public final class SliderLambda implements Q7.d_2 {
+public final class SliderLambda implements Function2 {
 
     public final LocalDate date;
 

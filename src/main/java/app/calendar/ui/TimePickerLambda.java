@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.Date;
 /**
  * Composable callback for the time picker carrying two sets of change flags.
  */
-public final class TimePickerLambda implements Q7.d_2 {
+public final class TimePickerLambda implements Function2 {
 
     public final Date date;
 
@@ -46,7 +49,7 @@ public final class TimePickerLambda implements Q7.d_2 {
 
     public final float endPadding;
 
-    public final Q7.b_2 onTimeSelected;
+    public final Function1 onTimeSelected;
 
     public final int changed;
 
@@ -58,7 +61,7 @@ public final class TimePickerLambda implements Q7.d_2 {
     /**
      * Arguments are stored in the same order they are later passed to the callee.
      */
-    public TimePickerLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 onHourSet, M3.a_2 onMinuteSet, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 highlightedHours, M3.b_2 highlightedMinutes, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onTimeSelected, int changed, int changedDefaults) {
+    public TimePickerLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 onHourSet, M3.a_2 onMinuteSet, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 highlightedHours, M3.b_2 highlightedMinutes, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Function1 onTimeSelected, int changed, int changedDefaults) {
         this.date = date;
         this.items = items;
         this.prefsUtils = prefsUtils;
@@ -97,7 +100,7 @@ public final class TimePickerLambda implements Q7.d_2 {
         M3.b_2 hours = this.highlightedHours;
         M3.b_2 minutes = this.highlightedMinutes;
         float endPadding = this.endPadding;
-        Q7.b_2 onTimeSelected = this.onTimeSelected;
+        Function1 onTimeSelected = this.onTimeSelected;
         // Argument order must match the callee; swapping the two M3.b_2 lists would go unnoticed
         // by the compiler.
         com.bumptech.glide.e_2.b(date, items, this.prefsUtils, this.onHourSet, this.onMinuteSet, this.accentColor, this.backgroundColor, this.surfaceColor, this.textColor, hours, minutes, this.highlightColor, this.editable, this.dividerColor, this.disabledColor, this.style, this.startPadding, endPadding, onTimeSelected, composer, updated, updatedDefaults);

@@ -1,11 +1,13 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Composable callback that renders one item with the given content color.
  */
-public final class ToggleLambda implements Q7.d_2 {
+public final class ToggleLambda implements Function2 {
 
     public final M3.a_2 item;
 

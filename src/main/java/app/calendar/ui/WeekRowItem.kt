@@ -113,7 +113,7 @@ class WeekRowItem(
                 var onClick = composer.G()
                 // The sentinel check ensures a lambda is always stored on the first composition.
                 if (changed || onClick == S.l_2.a) {
-                    onClick = SetValueThenNotifyLambda(selectedDay, day, onDayClick as Q7.b_2)
+                    onClick = SetValueThenNotifyLambda(selectedDay, day, onDayClick)
                     composer.Z(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")

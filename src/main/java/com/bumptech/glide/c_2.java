@@ -31,7 +31,7 @@ public final class c_2 {
         E.b_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.a(f0.i_2.a), padding), listState, new WeekLazyColumnContent(weeks, color, spacing, selectedDay, entries, accent, eventDayColor, todayColor, backgroundColor, textColor, onDayClick), c, 0);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new ListDisplayLambda(selectedDay, entries, color, eventDayColor, todayColor, backgroundColor, accent, (Q7.b_2) onDayClick, expanded, pageCount, listState, spacing, padding, textColor, changed));
+            scope.d(new ListDisplayLambda(selectedDay, entries, color, eventDayColor, todayColor, backgroundColor, accent, onDayClick, expanded, pageCount, listState, spacing, padding, textColor, changed));
         }
     }
 }

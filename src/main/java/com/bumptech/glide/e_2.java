@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import kotlin.jvm.functions.Function1;
+
 import org.threeten.bp.LocalDate;
 
 import android.app.Activity;
@@ -48,14 +50,14 @@ public final class e_2 {
         S.q_2 c = ((S.q_2) composer).V(-1745230911);
         long text = textColor != 0L ? textColor : (long) context.getColor(textColorRes) << 32;
         long background = containerColorRes != null ? (long) context.getColor(containerColorRes) << 32 : backgroundColor;
-        b(date, items, new S7.a_2(), previousItem, nextItem, headerColor, background, surfaceColor, text, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, c, 0, 0);
+        b(date, items, new S7.a_2(), previousItem, nextItem, headerColor, background, surfaceColor, text, eventDayColor, todayColor, selectedColor, editable, dividerColor, disabledColor, style, startPadding, endPadding, (Function1) onDateSelected, c, 0, 0);
         S.z0_2 scope = c.r();
         if (scope != null) {
-            scope.d(new app.calendar.ui.CalendarDialogLambda(context, date, items, changeHandler, previousItem, nextItem, headerColor, textColorRes, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, containerColorRes, disabledColor, style, startPadding, endPadding, (Q7.b_2) onDateSelected, changed));
+            scope.d(new app.calendar.ui.CalendarDialogLambda(context, date, items, changeHandler, previousItem, nextItem, headerColor, textColorRes, backgroundColor, surfaceColor, textColor, eventDayColor, todayColor, selectedColor, editable, dividerColor, containerColorRes, disabledColor, style, startPadding, endPadding, (Function1) onDateSelected, changed));
         }
     }
 
-    public static void b(java.util.Date date, java.util.ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onDateSelected, S.m_2 composer, int changed, int changedDefaults) {
+    public static void b(java.util.Date date, java.util.ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Function1 onDateSelected, S.m_2 composer, int changed, int changedDefaults) {
         S.q_2 c = ((S.q_2) composer).V(1262215404);
         LocalDate today = a.a_2.R(new java.util.Date());
         LocalDate day = date == null ? today : a.a_2.R(date);
