@@ -2,19 +2,20 @@
 // suspending.
 package K7;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class j_2 implements I7.d_2 {
+public abstract class j_2 implements Continuation {
     public final int arity;
-    public final I7.d_2 completion;
+    public final Continuation completion;
 
-    public j_2(int arity, I7.d_2 completion) {
+    public j_2(int arity, Continuation completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public abstract I7.d_2 create(Object value, I7.d_2 completion);
+    public abstract Continuation create(Object value, Continuation completion);
 
     public abstract Object invokeSuspend(Object result);
 

@@ -1,21 +1,21 @@
 package app.calendar.ui;
 
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import S.X_2;
-
-import a8.x_2;
-
-import java.util.Date;
-
-import org.threeten.bp.LocalDate;
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.jdk8.Jdk8Methods;
+
+import S.X_2;
 
 /**
  * Coroutine that sets the selected date from today's date and the pager position, then notifies
@@ -31,7 +31,7 @@ public final class DateSyncCoroutine extends K7.j_2 implements Function2 {
 
     public final X_2 suppressCallback;
 
-    public DateSyncCoroutine(G.d_2 dataSource, X_2 selectedDate, Function1 onDateSelected, X_2 suppressCallback, I7.d_2 completion) {
+    public DateSyncCoroutine(G.d_2 dataSource, X_2 selectedDate, Function1 onDateSelected, X_2 suppressCallback, Continuation completion) {
         super(2, completion);
         this.dataSource = dataSource;
         this.selectedDate = selectedDate;
@@ -40,14 +40,14 @@ public final class DateSyncCoroutine extends K7.j_2 implements Function2 {
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DateSyncCoroutine(this.dataSource, this.selectedDate, this.onDateSelected, this.suppressCallback, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance per call and runs it to completion without suspending.
-        DateSyncCoroutine dateSyncCoroutine = (DateSyncCoroutine) create((x_2) obj, (I7.d_2) obj2);
+        DateSyncCoroutine dateSyncCoroutine = (DateSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dateSyncCoroutine.invokeSuspend(unit);
         return unit;

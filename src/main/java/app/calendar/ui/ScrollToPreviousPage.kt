@@ -3,16 +3,16 @@
 package app.calendar.ui
 
 import G.G_2
-import a8.x_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class ScrollToPreviousPage(
     private val pagerState: G.d_2,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<x_2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var state = 0
 
@@ -21,7 +21,7 @@ class ScrollToPreviousPage(
         return ScrollToPreviousPage(pagerState, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: x_2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as ScrollToPreviousPage).invokeSuspend(Result.success(Unit))
     }
 
