@@ -2,14 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.ThemeActivity;
 
 import java.util.ArrayList;
-
-import layout.ListLayout;
-import pager.ChildViewSource;
 
 /**
  * Mode 0 maps the selected page to a theme; mode 1 applies a page transformer to every visible
@@ -48,17 +46,17 @@ public final class ThemePageChangeListener extends ViewPager2.OnPageChangeCallba
                 // The child offset is its adapter position minus the current page, minus the
                 // scroll fraction. For example, child 3 with i = 2 and f = 0.25 gets 0.75.
                 float f2 = -f;
-                for (int i3 = 0; i3 < ((ChildViewSource) this.items).childCount(); i3++) {
-                    View view = ((ChildViewSource) this.items).childAt(i3);
+                for (int i3 = 0; i3 < ((LinearLayoutManager) this.items).getChildCount(); i3++) {
+                    View view = ((LinearLayoutManager) this.items).getChildAt(i3);
                     // A null child cannot be transformed, so this fails loudly instead of skipping
                     // it.
                     if (view != null) {
-                        ((ViewPager2.PageTransformer) this.listener).transformPage(view, (ListLayout.positionOf(view) - i) + f2);
+                        ((ViewPager2.PageTransformer) this.listener).transformPage(view, (((LinearLayoutManager) this.items).getPosition(view) - i) + f2);
                     } else {
                         StringBuilder sb = new StringBuilder("LayoutManager returned a null child at pos ");
                         sb.append(i3);
                         sb.append("/");
-                        sb.append(((ChildViewSource) this.items).childCount());
+                        sb.append(((LinearLayoutManager) this.items).getChildCount());
                         sb.append(" while transforming pages");
                         throw new IllegalStateException(sb.toString());
                     }
@@ -88,8 +86,8 @@ public final class ThemePageChangeListener extends ViewPager2.OnPageChangeCallba
      * In mode 1, listener stays null until a transformer is assigned, and until then scrolling
      * does nothing.
      */
-    public ThemePageChangeListener(ChildViewSource childViewSource) {
+    public ThemePageChangeListener(LinearLayoutManager layoutManager) {
         this.mode = 1;
-        this.items = childViewSource;
+        this.items = layoutManager;
     }
 }
