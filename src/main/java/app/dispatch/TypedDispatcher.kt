@@ -28,6 +28,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.A1_2
 import androidx.appcompat.widget.z1_2
+import androidx.core.os.CancellationSignal
 import app.dispatch.InsetsCoordinatorLayout as CoordinatorLayout
 import androidx.fragment.app.a0_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -42,7 +43,6 @@ import apiclient.LogPayload
 
 import bannerads.BannerAd
 
-import cancellation.CancelListener
 
 import colors.ColorNode
 import colors.ColorStyle
@@ -120,7 +120,6 @@ import logging.Logger
 
 import Q6.NavigationListener as TabSelectionListener
 
-import menu.MenuCallback
 
 import navigation.NavigationBar
 
@@ -165,14 +164,14 @@ class TypedDispatcher(@JvmField val kind: Int, @JvmField var value: Any?) :
     Dw,
     DataStoreApi,
     InsetsListener,
-    MenuCallback,
+    MenuBuilder.Callback,
     RemoteCall,
     ValueProvider,
     DiagnosticsCallback,
     CipherProvider,
     InstanceFactory,
     ResultListener,
-    CancelListener,
+    CancellationSignal.OnCancelListener,
     TaskContinuation,
     LoaderFactory,
     AssetFetcherFactory,
