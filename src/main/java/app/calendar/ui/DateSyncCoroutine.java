@@ -4,6 +4,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ import S.X_2;
  * Coroutine that sets the selected date from today's date and the pager position, then notifies
  * unless suppressed.
  */
-public final class DateSyncCoroutine extends K7.j_2 implements Function2 {
+public final class DateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final G.d_2 dataSource;
 
