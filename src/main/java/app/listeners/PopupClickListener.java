@@ -48,7 +48,7 @@ implements View.OnClickListener {
 
                 SharedPreferences preferences = a.getSharedPreferences("prefs", 0);
 
-                // The camera permission is requested when a rationale should be shown or on the first
+                // The camera permission is requested when the rationale applies or on the first
                 // attempt. The first attempt clears the flag, so later refusals show the
                 // explanatory dialog instead.
                 boolean firstTimeCamera = preferences.getBoolean("first_time_camera", true);

@@ -27,11 +27,11 @@ implements CompoundButton.OnCheckedChangeListener {
         // normal check callback.
         if (a.binding.switchReminder.isChecked()) {
 
-            NotificationManagerCompat permissionChecker = NotificationManagerCompat.from(a);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(a);
 
             // Turning on asks for notification permission whenever notifications are not enabled.
             // Visibility 0 shows the layout and 8 hides it.
-            if (!permissionChecker.areNotificationsEnabled()) {
+            if (!notificationManager.areNotificationsEnabled()) {
                 a.requestNotificationPermission();
             }
 
