@@ -28,6 +28,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.A1_2
 import androidx.appcompat.widget.z1_2
+import androidx.core.os.CancellationSignal
 import app.dispatch.InsetsCoordinatorLayout as CoordinatorLayout
 import androidx.fragment.app.a0_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -41,7 +42,6 @@ import apiclient.LogPayload
 
 import bannerads.BannerAd
 
-import cancellation.CancelListener
 
 import colors.ColorNode
 import colors.ColorStyle
@@ -118,7 +118,6 @@ import logging.Logger
 
 import navigation.NavigationListener as TabSelectionListener
 
-import menu.MenuCallback
 
 import navigation.NavigationBar
 
@@ -163,14 +162,14 @@ class TypedDispatcher(@JvmField val kind: Int, @JvmField var value: Any?) :
     Dw,
     DataStoreApi,
     InsetsListener,
-    MenuCallback,
+    MenuBuilder.Callback,
     RemoteCall,
     ValueProvider,
     DiagnosticsCallback,
     CipherProvider,
     InstanceFactory,
     ResultListener,
-    CancelListener,
+    CancellationSignal.OnCancelListener,
     TaskContinuation,
     LoaderFactory,
     AssetFetcherFactory,

@@ -38,7 +38,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.K_2;
 import androidx.fragment.app.L_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import c2.M;
 import c2.N;
@@ -229,7 +229,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
         // Only API 31 and above can deny exact alarms; when denied, the permission is requested
         // and the reminder is not set yet.
         if (sdkInt >= 31 ? !reminderActivity.getSystemService(AlarmManager.class).canScheduleExactAlarms() : false) {
-            l1.d_2.h(reminderActivity, new String[]{"android.permission.SCHEDULE_EXACT_ALARM"}, reminderActivity.exactAlarmRequestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(reminderActivity, new String[]{"android.permission.SCHEDULE_EXACT_ALARM"}, reminderActivity.exactAlarmRequestCode);
             return;
         }
         reminderActivity.setReminder();
@@ -291,12 +291,12 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
                     return;
                 }
                 String str = launchedInfo.s;
-                s_2 fragment = fragmentManager.c.i(str);
+                Fragment fragment = fragmentManager.c.i(str);
                 if (fragment == null) {
                     Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
                     return;
                 }
-                fragment.w(launchedInfo.t, result.s, result.t);
+                fragment.onActivityResult(launchedInfo.t, result.s, result.t);
                 return;
             default:
                 g.a_2 billingResult = (g.a_2) obj;
@@ -366,7 +366,7 @@ public final class ReportHandler implements B.b_2, i_2, j_2, P5.a_2, e_2, p5.d_2
         Object outcome = l_2.a(scope, value.floatValue(), z.c_2.b(0.0f, velocity.floatValue()), (z.u_2) this.target, block, continuation);
         // A suspended coroutine marker has to be passed through unchanged instead of being cast to
         // a result.
-        if (outcome == J7.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return (B.a_2) outcome;

@@ -1,6 +1,9 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -8,7 +11,7 @@ import java.util.Date;
 /**
  * Composable callback for the calendar body carrying two sets of change flags.
  */
-public final class CalendarBodyLambda implements Q7.d_2 {
+public final class CalendarBodyLambda implements Function2 {
 
     public final Date date;
 
@@ -46,7 +49,7 @@ public final class CalendarBodyLambda implements Q7.d_2 {
 
     public final float endPadding;
 
-    public final Q7.b_2 onDateSelected;
+    public final Function1 onDateSelected;
 
     public final int changed;
 
@@ -58,7 +61,7 @@ public final class CalendarBodyLambda implements Q7.d_2 {
     /**
      * Arguments are stored in the same order they are later passed to the callee.
      */
-    public CalendarBodyLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Q7.b_2 onDateSelected, int changed, int changedDefaults) {
+    public CalendarBodyLambda(Date date, ArrayList items, S7.a_2 prefsUtils, M3.a_2 previousItem, M3.a_2 nextItem, long accentColor, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long highlightColor, boolean editable, long dividerColor, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Function1 onDateSelected, int changed, int changedDefaults) {
         this.date = date;
         this.items = items;
         this.prefsUtils = prefsUtils;
@@ -85,7 +88,7 @@ public final class CalendarBodyLambda implements Q7.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {
@@ -97,7 +100,7 @@ public final class CalendarBodyLambda implements Q7.d_2 {
         M3.b_2 eventDayColor = this.eventDayColor;
         M3.b_2 todayColor = this.todayColor;
         float endPadding = this.endPadding;
-        Q7.b_2 onDateSelected = this.onDateSelected;
+        Function1 onDateSelected = this.onDateSelected;
         // Argument order must match the callee; swapping the two M3.b_2 lists would go unnoticed
         // by the compiler.
         com.bumptech.glide.e_2.b(date, items, this.prefsUtils, this.previousItem, this.nextItem, this.accentColor, this.backgroundColor, this.surfaceColor, this.textColor, eventDayColor, todayColor, this.highlightColor, this.editable, this.dividerColor, this.disabledColor, this.style, this.startPadding, endPadding, onDateSelected, composer, updated, updatedDefaults);

@@ -1,17 +1,20 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import org.threeten.bp.LocalDate;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Composable callback that forwards its captured arguments to the rendering function.
  */
-public final class DayCellLambda implements Q7.d_2 {
+public final class DayCellLambda implements Function2 {
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final boolean selected;
 
@@ -34,7 +37,7 @@ public final class DayCellLambda implements Q7.d_2 {
     /**
      * changed is accepted but not stored; render always passes 1 as its flags.
      */
-    public DayCellLambda(u8.e_2 date, boolean selected, ArrayList items, boolean sameMonth, long accent, M3.b_2 eventDayColor, M3.b_2 todayColor, long backgroundColor, long textColor, Function0 onClick, int changed) {
+    public DayCellLambda(LocalDate date, boolean selected, ArrayList items, boolean sameMonth, long accent, M3.b_2 eventDayColor, M3.b_2 todayColor, long backgroundColor, long textColor, Function0 onClick, int changed) {
         this.date = date;
         this.selected = selected;
         this.items = items;
@@ -51,7 +54,7 @@ public final class DayCellLambda implements Q7.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; it is ignored by render.
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

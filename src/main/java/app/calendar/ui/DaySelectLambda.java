@@ -1,21 +1,25 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.jvm.functions.Function1;
+
+import org.threeten.bp.LocalDate;
+
+import kotlin.Unit;
 
 /**
  * Hands a picked day on to the date callback as a Date at its local midnight.
  */
-public final class DaySelectLambda implements Q7.b_2 {
+public final class DaySelectLambda implements Function1 {
 
-    public final Q7.b_2 onDateSelected;
+    public final Function1 onDateSelected;
 
-    public DaySelectLambda(Q7.b_2 onDateSelected) {
+    public DaySelectLambda(Function1 onDateSelected) {
         this.onDateSelected = onDateSelected;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.onDateSelected.invoke(utils.DateUtils.toDate((u8.e_2) obj));
-        return A_2.a;
+        this.onDateSelected.invoke(utils.DateUtils.toDate((LocalDate) obj));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import S.X_2;
 
@@ -13,7 +15,7 @@ import r0.F_2;
 /**
  * Composable content showing an up arrow when expanded and a down arrow otherwise.
  */
-public final class ExpandCollapseIconLambda implements Q7.d_2 {
+public final class ExpandCollapseIconLambda implements Function2 {
 
     public final X_2 expanded;
 
@@ -33,7 +35,7 @@ public final class ExpandCollapseIconLambda implements Q7.d_2 {
             S.q_2 composerImpl = (S.q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.L();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         if (((Boolean) this.expanded.getValue()).booleanValue()) {
@@ -78,6 +80,6 @@ public final class ExpandCollapseIconLambda implements Q7.d_2 {
         }
         // Passes 48 as the composer flags for the icon call.
         P.k.a(icon, "Expand/Collapse", null, this.tint, composer, 48);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /**
  * Composable callback that renders one item with the given content color.
  */
-public final class MonthButtonLambda implements Q7.d_2 {
+public final class MonthButtonLambda implements Function2 {
 
     public final M3.a_2 item;
 
@@ -22,7 +24,7 @@ public final class MonthButtonLambda implements Q7.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

@@ -1,15 +1,18 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import org.threeten.bp.LocalDate;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Composable callback for the controls row, keeping the caller's change flags.
  */
-public final class MonthHeaderLambda implements Q7.d_2 {
+public final class MonthHeaderLambda implements Function2 {
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final S7.a_2 prefsUtils;
 
@@ -30,7 +33,7 @@ public final class MonthHeaderLambda implements Q7.d_2 {
      */
     public final int changed;
 
-    public MonthHeaderLambda(u8.e_2 date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, int changed) {
+    public MonthHeaderLambda(LocalDate date, S7.a_2 prefsUtils, M3.a_2 startItem, M3.a_2 endItem, Function0 onPrevious, Function0 onNext, long contentColor, L3.a_2 style, int changed) {
         this.date = date;
         this.prefsUtils = prefsUtils;
         this.startItem = startItem;
@@ -45,7 +48,7 @@ public final class MonthHeaderLambda implements Q7.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

@@ -1,8 +1,11 @@
 package app.calendar.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import E.D_2;
 
-import E7.A_2;
+import kotlin.Unit;
 
 import S.X_2;
 
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Composable callback that forwards its captured month-page arguments to the rendering function.
  */
-public final class MonthPageLambda implements Q7.d_2 {
+public final class MonthPageLambda implements Function2 {
 
     public final X_2 state;
 
@@ -27,7 +30,7 @@ public final class MonthPageLambda implements Q7.d_2 {
 
     public final long blockHeight;
 
-    public final Q7.b_2 deleteSelectionHandler;
+    public final Function1 deleteSelectionHandler;
 
     public final boolean editable;
 
@@ -44,7 +47,7 @@ public final class MonthPageLambda implements Q7.d_2 {
     /**
      * changed is dropped, so recomposition always uses flags of 1.
      */
-    public MonthPageLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Q7.b_2 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
+    public MonthPageLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Function1 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
         this.state = state;
         this.items = items;
         this.backgroundColor = backgroundColor;
@@ -65,7 +68,7 @@ public final class MonthPageLambda implements Q7.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer and obj2 a Number, or the casts fail.
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

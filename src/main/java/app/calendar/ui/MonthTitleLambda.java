@@ -1,13 +1,17 @@
 package app.calendar.ui;
 
-import E7.A_2;
+import kotlin.jvm.functions.Function2;
+
+import org.threeten.bp.LocalDate;
+
+import kotlin.Unit;
 
 /**
  * Composable callback that renders with the captured date, style and color.
  */
-public final class MonthTitleLambda implements Q7.d_2 {
+public final class MonthTitleLambda implements Function2 {
 
-    public final u8.e_2 date;
+    public final LocalDate date;
 
     public final L3.a_2 style;
 
@@ -15,7 +19,7 @@ public final class MonthTitleLambda implements Q7.d_2 {
 
     public final int changed;
 
-    public MonthTitleLambda(u8.e_2 date, L3.a_2 style, long contentColor, int changed) {
+    public MonthTitleLambda(LocalDate date, L3.a_2 style, long contentColor, int changed) {
         this.date = date;
         this.style = style;
         this.contentColor = contentColor;
@@ -25,7 +29,7 @@ public final class MonthTitleLambda implements Q7.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((S.m_2) obj, ((Number) obj2).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(S.m_2 composer, int flags) {

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.c0_2;
-
 import com.brilarix.notebook.cute.notes.color.simple.R;
+
+import recycler.RecyclerHolder;
 
 /**
  * Row holder of the folder list (folder_item): name, date parts and rename icon. Views are looked
  * up once here, and any id missing from the layout leaves its field null.
  */
-public class FolderViewHolder extends c0_2 {
+public class FolderViewHolder extends RecyclerHolder {
     public final TextView titleView;
     public final TextView dayView;
     public final TextView weekdayView;
