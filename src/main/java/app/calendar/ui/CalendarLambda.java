@@ -24,13 +24,13 @@ public final class CalendarLambda implements Function2 {
 
     public final M3.d_2 changeHandler;
 
-    public final M3.a_2 saveCompleteHandler;
+    public final M3.a_2 previousItem;
 
-    public final M3.a_2 conflictSaveCompleteHandler;
+    public final M3.a_2 nextItem;
 
-    public final long accentColor;
+    public final long headerColor;
 
-    public final Integer selectedIndex;
+    public final Integer textColorRes;
 
     public final long backgroundColor;
 
@@ -38,17 +38,17 @@ public final class CalendarLambda implements Function2 {
 
     public final long textColor;
 
-    public final M3.b_2 textBlocks;
+    public final M3.b_2 eventDayColor;
 
-    public final M3.b_2 visibilityState;
+    public final M3.b_2 todayColor;
 
-    public final long highlightColor;
+    public final long selectedColor;
 
     public final boolean editable;
 
     public final long dividerColor;
 
-    public final Integer initialIndex;
+    public final Integer containerColorRes;
 
     public final long disabledColor;
 
@@ -58,34 +58,34 @@ public final class CalendarLambda implements Function2 {
 
     public final float endPadding;
 
-    public final Function1 editComplete;
+    public final Function1 onDateSelected;
 
     /**
      * changed is not stored, so render always passes flags of 1.
      */
-    public CalendarLambda(Context context, Date date, ArrayList items, M3.d_2 changeHandler, M3.a_2 saveCompleteHandler, M3.a_2 conflictSaveCompleteHandler, long accentColor, Integer selectedIndex, long backgroundColor, long surfaceColor, long textColor, M3.b_2 textBlocks, M3.b_2 visibilityState, long highlightColor, boolean editable, long dividerColor, Integer initialIndex, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Function1 editComplete, int changed) {
+    public CalendarLambda(Context context, Date date, ArrayList items, M3.d_2 changeHandler, M3.a_2 previousItem, M3.a_2 nextItem, long headerColor, Integer textColorRes, long backgroundColor, long surfaceColor, long textColor, M3.b_2 eventDayColor, M3.b_2 todayColor, long selectedColor, boolean editable, long dividerColor, Integer containerColorRes, long disabledColor, L3.a_2 style, float startPadding, float endPadding, Function1 onDateSelected, int changed) {
         this.context = context;
         this.date = date;
         this.items = items;
         this.changeHandler = changeHandler;
-        this.saveCompleteHandler = saveCompleteHandler;
-        this.conflictSaveCompleteHandler = conflictSaveCompleteHandler;
-        this.accentColor = accentColor;
-        this.selectedIndex = selectedIndex;
+        this.previousItem = previousItem;
+        this.nextItem = nextItem;
+        this.headerColor = headerColor;
+        this.textColorRes = textColorRes;
         this.backgroundColor = backgroundColor;
         this.surfaceColor = surfaceColor;
         this.textColor = textColor;
-        this.textBlocks = textBlocks;
-        this.visibilityState = visibilityState;
-        this.highlightColor = highlightColor;
+        this.eventDayColor = eventDayColor;
+        this.todayColor = todayColor;
+        this.selectedColor = selectedColor;
         this.editable = editable;
         this.dividerColor = dividerColor;
-        this.initialIndex = initialIndex;
+        this.containerColorRes = containerColorRes;
         this.disabledColor = disabledColor;
         this.style = style;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
-        this.editComplete = editComplete;
+        this.onDateSelected = onDateSelected;
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class CalendarLambda implements Function2 {
         int updated = S.d_2.P(1);
         // Twenty-two captured values are passed positionally; their order must match the callee's
         // exactly.
-        com.bumptech.glide.e_2.a(this.context, this.date, this.items, this.changeHandler, this.saveCompleteHandler, this.conflictSaveCompleteHandler, this.accentColor, this.selectedIndex, this.backgroundColor, this.surfaceColor, this.textColor, this.textBlocks, this.visibilityState, this.highlightColor, this.editable, this.dividerColor, this.initialIndex, this.disabledColor, this.style, this.startPadding, this.endPadding, this.editComplete, composer, updated);
+        com.bumptech.glide.e_2.a(this.context, this.date, this.items, this.changeHandler, this.previousItem, this.nextItem, this.headerColor, this.textColorRes, this.backgroundColor, this.surfaceColor, this.textColor, this.eventDayColor, this.todayColor, this.selectedColor, this.editable, this.dividerColor, this.containerColorRes, this.disabledColor, this.style, this.startPadding, this.endPadding, this.onDateSelected, composer, updated);
     }
 }

@@ -16,51 +16,51 @@ import java.util.ArrayList;
  */
 public final class MonthPageLambda implements Function2 {
 
-    public final X_2 state;
+    public final X_2 selectedDay;
 
-    public final ArrayList items;
+    public final ArrayList entries;
+
+    public final long color;
+
+    public final M3.b_2 eventDayColor;
+
+    public final M3.b_2 todayColor;
 
     public final long backgroundColor;
 
-    public final M3.b_2 longSelectionHandler;
+    public final long accent;
 
-    public final M3.b_2 longSelectionRemovalHandler;
+    public final Function1 onDayClick;
 
-    public final long blockWidth;
+    public final boolean expanded;
 
-    public final long blockHeight;
+    public final int pageCount;
 
-    public final Function1 deleteSelectionHandler;
+    public final D_2 listState;
 
-    public final boolean editable;
+    public final float spacing;
 
-    public final int maxLines;
-
-    public final D_2 keyboardOptions;
-
-    public final float startPadding;
-
-    public final float endPadding;
+    public final float padding;
 
     public final long textColor;
 
     /**
      * changed is dropped, so recomposition always uses flags of 1.
      */
-    public MonthPageLambda(X_2 state, ArrayList items, long backgroundColor, M3.b_2 longSelectionHandler, M3.b_2 longSelectionRemovalHandler, long blockWidth, long blockHeight, Function1 deleteSelectionHandler, boolean editable, int maxLines, D_2 keyboardOptions, float startPadding, float endPadding, long textColor, int changed) {
-        this.state = state;
-        this.items = items;
+    public MonthPageLambda(X_2 selectedDay, ArrayList entries, long color, M3.b_2 eventDayColor, M3.b_2 todayColor, long backgroundColor, long accent, Function1 onDayClick, boolean expanded, int pageCount, D_2 listState, float spacing, float padding, long textColor, int changed) {
+        this.selectedDay = selectedDay;
+        this.entries = entries;
+        this.color = color;
+        this.eventDayColor = eventDayColor;
+        this.todayColor = todayColor;
         this.backgroundColor = backgroundColor;
-        this.longSelectionHandler = longSelectionHandler;
-        this.longSelectionRemovalHandler = longSelectionRemovalHandler;
-        this.blockWidth = blockWidth;
-        this.blockHeight = blockHeight;
-        this.deleteSelectionHandler = deleteSelectionHandler;
-        this.editable = editable;
-        this.maxLines = maxLines;
-        this.keyboardOptions = keyboardOptions;
-        this.startPadding = startPadding;
-        this.endPadding = endPadding;
+        this.accent = accent;
+        this.onDayClick = onDayClick;
+        this.expanded = expanded;
+        this.pageCount = pageCount;
+        this.listState = listState;
+        this.spacing = spacing;
+        this.padding = padding;
         this.textColor = textColor;
     }
 
@@ -74,6 +74,6 @@ public final class MonthPageLambda implements Function2 {
     public final void render(S.m_2 composer, int flags) {
         // Arguments are passed in the constructor's order; the callee's order must match when
         // adding one.
-        com.bumptech.glide.c_2.a(this.state, this.items, this.backgroundColor, this.longSelectionHandler, this.longSelectionRemovalHandler, this.blockWidth, this.blockHeight, this.deleteSelectionHandler, this.editable, this.maxLines, this.keyboardOptions, this.startPadding, this.endPadding, this.textColor, composer, S.d_2.P(1));
+        com.bumptech.glide.c_2.a(this.selectedDay, this.entries, this.color, this.eventDayColor, this.todayColor, this.backgroundColor, this.accent, this.onDayClick, this.expanded, this.pageCount, this.listState, this.spacing, this.padding, this.textColor, composer, S.d_2.P(1));
     }
 }
