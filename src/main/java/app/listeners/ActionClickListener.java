@@ -19,7 +19,6 @@ import models.Category;
 import models.Note;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
-import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.Database.FolderHelper;
 
 import java.util.ArrayList;
@@ -66,7 +65,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 SwatchAdapter swatchAdapter = (SwatchAdapter) host;
                 NoteDetailHolder noteDetailHolder = (NoteDetailHolder) swatchAdapter.tag;
-                ArrayList items = NoteDetailActivity.itemList;
                 noteDetailHolder.activity.applyNote((Note) target);
                 int previous = swatchAdapter.selectedIndex;
                 swatchAdapter.selectedIndex = ((FontViewHolder) dialog).getAdapterPosition();

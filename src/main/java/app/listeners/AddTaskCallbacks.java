@@ -23,7 +23,6 @@ public final class AddTaskCallbacks implements NavigationCallback, DataSelection
 
     @Override
     public void onSelected(Category category) {
-        int i = AddTaskActivity.DEFAULT_FLAG;
         // The category id is stored in reminderId.
         this.activity.reminderId = category.id;
     }

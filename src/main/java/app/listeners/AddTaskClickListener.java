@@ -34,7 +34,6 @@ public final class AddTaskClickListener implements View.OnClickListener {
         final AddTaskActivity addTaskActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int flag = AddTaskActivity.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(addTaskActivity);
                 // Inflated with a null parent, so the dialog's own view supplies the layout
                 // parameters.
@@ -103,7 +102,6 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 LockState.getInstance().lockOnReturn = false;
                 return;
             case 2:
-                int dateFlag = AddTaskActivity.DEFAULT_FLAG;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
                 // on the stored date.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(addTaskActivity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth, new DateTimePickerListener(addTaskActivity, 1), addTaskActivity.calendar.get(1), addTaskActivity.calendar.get(2), addTaskActivity.calendar.get(5));
@@ -112,7 +110,6 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 AddTaskActivity.hideKeyboard(addTaskActivity);
                 return;
             case 3:
-                int reminderFlag = AddTaskActivity.DEFAULT_FLAG;
                 // The reminder picker only opens with the permission; otherwise a dialog offers
                 // the settings action.
                 if (new PermissionChecker(addTaskActivity).hasPermission()) {

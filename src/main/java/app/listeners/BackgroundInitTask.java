@@ -42,7 +42,6 @@ public final class BackgroundInitTask extends TaskBase {
      */
     private final void initAds() {
         SplashActivity splashActivity = (SplashActivity) this.context;
-        int i = SplashActivity.INITIAL_STATE;
         ConsentListenerFactory consentListener = new ConsentListenerFactory(19);
         ConsentManager consentManager = ConsentManager.from(splashActivity);
         ConsentHelper consentHelper = (ConsentHelper) ((ConsentProvider) consentManager.helperProvider).get();
@@ -73,7 +72,6 @@ public final class BackgroundInitTask extends TaskBase {
                 return;
             case 1:
                 SplashActivity splashActivity = (SplashActivity) this.context;
-                int i = SplashActivity.INITIAL_STATE;
                 splashActivity.navigateFromSplash();
                 return;
             default:

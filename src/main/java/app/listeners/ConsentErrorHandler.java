@@ -15,8 +15,6 @@ public final class ConsentErrorHandler {
      */
     public void onConsentRequestError(c6.a_2 formError) {
 
-        int INITIAL_STATE = SplashActivity.INITIAL_STATE;
-
         SplashActivity a = this.activity;
 
         Log.w("CMP_TAG", "requestConsentError --- " + (formError.b + ": " + formError.a));

@@ -60,7 +60,6 @@ public final class DeleteImageOrSettingsListener implements DialogInterface.OnCl
                 }
                 return;
             case 1:
-                int profileFlag = ProfileActivity.DEFAULT_VALUE;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 ProfileActivity profileActivity = (ProfileActivity) holder;
                 intent.setData(Uri.fromParts("package", profileActivity.getPackageName(), null));

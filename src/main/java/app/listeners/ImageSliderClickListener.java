@@ -23,11 +23,9 @@ public final class ImageSliderClickListener implements View.OnClickListener {
         ImageSliderActivity imageSliderActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int closeFlag = ImageSliderActivity.DEFAULT_VALUE;
                 imageSliderActivity.finish();
                 return;
             default:
-                int deleteFlag = ImageSliderActivity.DEFAULT_VALUE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(imageSliderActivity);
                 // The dialog is built by filling the builder's parameters directly, with the
                 // title, message and both buttons set on them.

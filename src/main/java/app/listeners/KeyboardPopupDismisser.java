@@ -7,8 +7,6 @@ import android.widget.PopupWindow;
 
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 
-import java.util.ArrayList;
-
 import j.BaseActivity;
 
 public final class KeyboardPopupDismisser implements ViewTreeObserver.OnPreDrawListener {
@@ -24,7 +22,6 @@ public final class KeyboardPopupDismisser implements ViewTreeObserver.OnPreDrawL
 
     @Override
     public final boolean onPreDraw() {
-        ArrayList arrayList = NoteDetailActivity.itemList;
         BaseActivity baseActivity = activity;
         Rect r = new Rect();
         View decor = baseActivity.findViewById(android.R.id.content);

@@ -19,7 +19,6 @@ public final class LoadErrorHandler {
 
         if (formError != null) {
 
-            int INITIAL_STATE = SplashActivity.INITIAL_STATE;
             Log.w("CMP_TAG", "loadAndShowError --- " + (formError.b + ": " + formError.a));
 
         }

@@ -9,7 +9,6 @@ import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import java.util.ArrayList;
 
 public final class NoteDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -27,7 +26,6 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
         // app's system settings page.
         switch (mode) {
             case 0:
-                ArrayList arrayList = NoteDetailActivity.itemList;
                 act.applyMode(1);
                 act.refresh();
                 LockState.getInstance().lockOnReturn = false;
@@ -35,7 +33,6 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
                 dialogInterface.dismiss();
                 break;
             default:
-                ArrayList arrayList2 = NoteDetailActivity.itemList;
                 // The package URI makes the settings screen open on this app's own details page,
                 // not the general app list.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -31,8 +31,6 @@ implements View.OnClickListener {
 
             case 0 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
-
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
 
@@ -48,8 +46,6 @@ implements View.OnClickListener {
             }
 
             case 1 -> {
-
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
 
                 try {
 
@@ -67,8 +63,6 @@ implements View.OnClickListener {
 
             case 2 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
-
                 // SENDTO with a mailto URI limits the chooser to email apps; the body is empty.
                 Uri uri = Uri.parse("mailto:feedback@notes.example?subject=" + Uri.encode("Notepad Feedback") + "&body=" + Uri.encode(""));
                 Intent emailIntent = new Intent("android.intent.action.SENDTO");
@@ -80,49 +74,42 @@ implements View.OnClickListener {
 
             case 3 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
 
             }
 
             case 4 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.onBackPressed();
 
             }
 
             case 5 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.startActivity(new Intent(activity, ProfileActivity.class));
 
             }
 
             case 6 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.startActivity(new Intent(activity, ReminderActivity.class));
 
             }
 
             case 7 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.startActivity(new Intent(activity, PasswordOptionsActivity.class));
 
             }
 
             case 8 -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.startActivity(new Intent(activity, ThemeActivity.class));
 
             }
 
             default -> {
 
-                int DEFAULT_THEME = SettingActivity.DEFAULT_THEME;
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
 
             }

@@ -36,7 +36,6 @@ public final class PasscodeDismissListener implements DialogInterface.OnDismissL
                 }
                 return;
             default:
-                int i = PasswordQuestionsActivity.DEFAULT_FLAG;
                 PasswordQuestionsActivity passwordQuestionsActivity = (PasswordQuestionsActivity) baseActivity;
                 // When only the questions changed, the stored pattern is left alone and the screen
                 // just closes.

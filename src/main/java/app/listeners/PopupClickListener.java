@@ -32,7 +32,6 @@ implements View.OnClickListener {
 
             case 0 -> {
 
-                int defaultValue = ProfileActivity.DEFAULT_VALUE;
                 Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setType("image/*");
 
@@ -44,7 +43,6 @@ implements View.OnClickListener {
             default -> {
 
                 ProfileActivity a = this.activity;
-                int defaultValue = ProfileActivity.DEFAULT_VALUE;
 
                 SharedPreferences preferences = a.getSharedPreferences("prefs", 0);
 

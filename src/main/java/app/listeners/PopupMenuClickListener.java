@@ -11,8 +11,6 @@ import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.NoteDetailActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
-import java.util.ArrayList;
-
 import permissions.PermissionUtils;
 
 public final class PopupMenuClickListener implements View.OnClickListener {
@@ -43,7 +41,6 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 LockState.getInstance().lockOnReturn = false;
                 break;
             default:
-                ArrayList arrayList = NoteDetailActivity.itemList;
                 SharedPreferences cameraPrefs = act.getSharedPreferences("prefs", 0);
                 boolean firstTime = cameraPrefs.getBoolean("first_time_camera", true);
 

@@ -28,7 +28,6 @@ implements View.OnClickListener {
 
             case 0 -> {
 
-                int defaultValue = ReminderActivity.DEFAULT_VALUE;
                 this.activity.onBackPressed();
 
             }

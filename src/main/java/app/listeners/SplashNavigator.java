@@ -23,7 +23,6 @@ public final class SplashNavigator implements PasscodeVerifiedCallback {
 
     @Override
     public final void onVerified() {
-        int i = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = this.activity;
         // With a passcode shown, navigation waits for the ad manager to call back; otherwise it
         // happens at once.

@@ -23,7 +23,6 @@ public final class ThemeClickListener implements View.OnClickListener {
         ThemeActivity themeActivity = this.activity;
         switch (this.position) {
             case 0:
-                int i = ThemeActivity.DEFAULT_THEME_INDEX;
                 themeActivity.onBackPressed();
                 return;
             default:
