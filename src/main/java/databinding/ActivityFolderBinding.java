@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** View binding of the folder screen (activity_folder) (R8 had moved it to com.google.android.gms.internal.ads.Q3_2). */
+/** View binding of the folder screen (activity_folder). */
 public final class ActivityFolderBinding {
     public final RelativeLayout rootView;
     public final FloatingActionButton addButton;

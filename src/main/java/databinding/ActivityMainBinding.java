@@ -9,7 +9,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** View binding of the main layout (R8 had moved it to androidx.appcompat.widget.w1_2): root, "+" button, bottom bar, bottom navigation, themed root, banner frame, pager. */
+/** View binding of the main layout: root, "+" button, bottom bar, bottom navigation, themed root, banner frame, pager. */
 public final class ActivityMainBinding {
     public final CoordinatorLayout rootView;
     public final FloatingActionButton addButton;

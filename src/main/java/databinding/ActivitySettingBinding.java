@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/** View binding of the settings layout (activity_setting) (R8 had moved it to com.google.android.gms.internal.ads.kk). */
+/** View binding of the settings layout (activity_setting). */
 public final class ActivitySettingBinding {
     public final RelativeLayout rootView;
     public final FrameLayout adFrame;

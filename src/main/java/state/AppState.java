@@ -2,7 +2,7 @@ package state;
 
 import android.content.Context;
 
-/** Process-wide state: whether a full-screen ad is showing, whether the user is premium, and whether the app-open ad may show on the next resume (R8 had merged that flag into com.bumptech.glide.e_2 as c). */
+/** Process-wide state: whether a full-screen ad is showing, whether the user is premium, and whether the app-open ad may show on the next resume. */
 public final class AppState {
     public static boolean adShowing;
     public static boolean isPremium;

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.ImageView;
 
-/** App helpers that R8 merged into com.bumptech.glide.e_2: window styling, icon tint, network check. */
+/** App helpers: window styling, icon tint, network check. */
 public final class AppUtils {
     public static void setTransparentStatusBar(Activity activity) {
         activity.getWindow().setStatusBarColor(0);

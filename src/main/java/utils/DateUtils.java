@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
 
-/** The calendar's day conversions, which R8 had merged into a.a_2 (Q and R): a day as a Date at its local midnight, and the day of a Date. */
+/** The calendar's day conversions: a day as a Date at its local midnight, and the day of a Date. */
 public final class DateUtils {
     public static Date toDate(LocalDate day) {
         Calendar calendar = Calendar.getInstance();

@@ -2,7 +2,7 @@ package com.brilarix.notebook.cute.notes.color.simple.Lock;
 
 import app.libraries.ReportHandler;
 
-/** Posted by the set-pattern listener (kind 1): 400 ms after the first pattern, clear the grid for the repeat (R8 had moved it to p5.m_2). */
+/** Posted by the set-pattern listener (kind 1): 400 ms after the first pattern, clear the grid for the repeat. */
 public final class ClearPatternRunnable implements Runnable {
     public final int kind;
     public final Object target;
