@@ -232,8 +232,8 @@ public final class MultiTask implements Runnable {
                 // logged, leaving the views as they were.
                 try {
                     synchronized (arrayList) {
-                        ((RecyclerView) subscriptionActivity.binding.recyclerView).setVisibility(0);
-                        ((ProgressBar) subscriptionActivity.binding.progressBar).setVisibility(8);
+                        ((RecyclerView) subscriptionActivity.binding.recyclerView).setVisibility(View.VISIBLE);
+                        ((ProgressBar) subscriptionActivity.binding.progressBar).setVisibility(View.GONE);
                         ((RecyclerView) subscriptionActivity.binding.recyclerView).setAdapter(new PlanAdapter(subscriptionActivity, arrayList, subscriptionActivity));
                     }
                 } catch (Exception e) {

@@ -70,11 +70,11 @@ public class HomeFragment extends Fragment {
       // isEmpty is called before the null check, so a null list throws before that check is
       // reached.
       if (!folders.isEmpty() && folders != null) {
-         ((LinearLayout)this.binding.emptyLayout).setVisibility(8);
+         ((LinearLayout)this.binding.emptyLayout).setVisibility(View.GONE);
          this.hasNotes = true;
       } else {
          this.hasNotes = false;
-         ((LinearLayout)this.binding.emptyLayout).setVisibility(0);
+         ((LinearLayout)this.binding.emptyLayout).setVisibility(View.VISIBLE);
       }
 
       listAdapter = new FolderAdapter(this, this.getActivity(), this.notes);

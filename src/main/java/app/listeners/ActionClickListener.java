@@ -112,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (homeFragment.notes.isEmpty() || homeFragment.notes == null) {
                     homeFragment.hasNotes = false;
-                    ((LinearLayout) homeFragment.binding.emptyLayout).setVisibility(0);
+                    ((LinearLayout) homeFragment.binding.emptyLayout).setVisibility(View.VISIBLE);
                 } else {
-                    ((LinearLayout) homeFragment.binding.emptyLayout).setVisibility(8);
+                    ((LinearLayout) homeFragment.binding.emptyLayout).setVisibility(View.GONE);
                     homeFragment.hasNotes = true;
                 }
                 ((AlertDialog) dialog).dismiss();

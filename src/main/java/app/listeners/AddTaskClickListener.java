@@ -16,6 +16,8 @@ import com.brilarix.notebook.cute.notes.color.simple.Lock.LockState;
 import com.brilarix.notebook.cute.notes.color.simple.Activities.AddTaskActivity;
 import com.brilarix.notebook.cute.notes.color.simple.R;
 
+import java.util.Calendar;
+
 /**
  * One click handler for the add-task screen; kind picks the action: 0 new category dialog, 1 save,
  * 2 date picker, 3 reminder picker, anything else goes back.
@@ -92,7 +94,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 } else {
                     task.pinned = 0;
                 }
-                addTaskActivity.binding.animationLayout.setVisibility(0);
+                addTaskActivity.binding.animationLayout.setVisibility(View.VISIBLE);
                 addTaskActivity.binding.animationView.setAnimation("done.json");
                 addTaskActivity.binding.animationView.playAnimation();
                 // The listener is attached after playback starts, but only fires when the
@@ -102,9 +104,8 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 LockState.getInstance().lockOnReturn = false;
                 return;
             case 2:
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
-                // on the stored date.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(addTaskActivity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth, new DateTimePickerListener(addTaskActivity, 1), addTaskActivity.calendar.get(1), addTaskActivity.calendar.get(2), addTaskActivity.calendar.get(5));
+                // The picker opens on the stored date.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(addTaskActivity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth, new DateTimePickerListener(addTaskActivity, 1), addTaskActivity.calendar.get(Calendar.YEAR), addTaskActivity.calendar.get(Calendar.MONTH), addTaskActivity.calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 datePickerDialog.show();
                 AddTaskActivity.hideKeyboard(addTaskActivity);
@@ -113,7 +114,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 // The reminder picker only opens with the permission; otherwise a dialog offers
                 // the settings action.
                 if (new PermissionChecker(addTaskActivity).hasPermission()) {
-                    DatePickerDialog datePickerDialog2 = new DatePickerDialog(addTaskActivity, 2131951912, new DateTimePickerListener(addTaskActivity, 0), addTaskActivity.reminderCalendar.get(1), addTaskActivity.reminderCalendar.get(2), addTaskActivity.reminderCalendar.get(5));
+                    DatePickerDialog datePickerDialog2 = new DatePickerDialog(addTaskActivity, 2131951912, new DateTimePickerListener(addTaskActivity, 0), addTaskActivity.reminderCalendar.get(Calendar.YEAR), addTaskActivity.reminderCalendar.get(Calendar.MONTH), addTaskActivity.reminderCalendar.get(Calendar.DAY_OF_MONTH));
                     datePickerDialog2.show();
                     // The buttons exist only after show(), so styling must follow it; -1 is the
                     // positive button, -2 the negative.

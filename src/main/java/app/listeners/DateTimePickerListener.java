@@ -28,14 +28,13 @@ public final class DateTimePickerListener implements DatePickerDialog.OnDateSetL
             case 0:
                 AddTaskActivity addTaskActivity = this.activity;
                 Calendar calendar = addTaskActivity.reminderCalendar;
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the month from the
-                // picker is zero-based, matching Calendar.
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                // The month from the picker is zero-based, matching Calendar.
+                calendar.set(Calendar.YEAR, i);
+                calendar.set(Calendar.MONTH, i2);
+                calendar.set(Calendar.DAY_OF_MONTH, i3);
                 // The time picker starts at the reminder's current hour and minute (HOUR_OF_DAY
                 // 11, MINUTE 12), in 12-hour mode.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(addTaskActivity, 2131952389, new TimeSetListener(addTaskActivity, 0), calendar.get(11), calendar.get(12), false);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(addTaskActivity, 2131952389, new TimeSetListener(addTaskActivity, 0), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
                 // Buttons exist only after show(); -1 is the positive button and -2 the negative
                 // one, both restyled with a transparent background.
@@ -48,9 +47,9 @@ public final class DateTimePickerListener implements DatePickerDialog.OnDateSetL
                 return;
             default:
                 AddTaskActivity addTaskActivity2 = this.activity;
-                addTaskActivity2.calendar.set(1, i);
-                addTaskActivity2.calendar.set(2, i2);
-                addTaskActivity2.calendar.set(5, i3);
+                addTaskActivity2.calendar.set(Calendar.YEAR, i);
+                addTaskActivity2.calendar.set(Calendar.MONTH, i2);
+                addTaskActivity2.calendar.set(Calendar.DAY_OF_MONTH, i3);
                 AddTaskActivity addTaskActivity3 = this.activity;
                 // Sets the dirty flag before the timestamp and date text change, so the edit
                 // counts as unsaved.

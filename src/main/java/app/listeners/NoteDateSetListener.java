@@ -24,14 +24,13 @@ public final class NoteDateSetListener implements DatePickerDialog.OnDateSetList
             case 0:
                 NoteDetailActivity noteDetailActivity = this.activity;
                 Calendar calendar = noteDetailActivity.reminderCalendar;
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month is zero-based as
-                // DatePicker gives it.
-                calendar.set(1, year);
-                calendar.set(2, month);
-                calendar.set(5, dayOfMonth);
+                // The month is zero-based as DatePicker gives it.
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // A reminder is set in two steps: the date here, then the time picker; 11 and 12
                 // are HOUR_OF_DAY and MINUTE, shown in 12-hour mode.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(noteDetailActivity, 2131952389, new TimeSetListener(noteDetailActivity, 1), calendar.get(11), calendar.get(12), false);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(noteDetailActivity, 2131952389, new TimeSetListener(noteDetailActivity, 1), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
                 // The buttons exist only after show(), so they are styled afterwards.
                 Button button = timePickerDialog.getButton(-1);
@@ -43,9 +42,9 @@ public final class NoteDateSetListener implements DatePickerDialog.OnDateSetList
                 return;
             default:
                 NoteDetailActivity detailActivity = this.activity;
-                detailActivity.dateCalendar.set(1, year);
-                detailActivity.dateCalendar.set(2, month);
-                detailActivity.dateCalendar.set(5, dayOfMonth);
+                detailActivity.dateCalendar.set(Calendar.YEAR, year);
+                detailActivity.dateCalendar.set(Calendar.MONTH, month);
+                detailActivity.dateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 detailActivity.dateSelected = true;
                 // The date keeps the time-of-day fields already in dateCalendar.
                 detailActivity.selectedDate = detailActivity.dateCalendar.getTimeInMillis();

@@ -39,7 +39,7 @@ implements View.OnClickListener {
 
                 // Seeded with the calendar's hour of day (11) and minute (12); false selects the
                 // 12-hour display.
-                TimePickerDialog dialog = new TimePickerDialog(reminderActivity, 2131952389, new TimeSetListener(reminderActivity, 2), calendar.get(11), calendar.get(12), false);
+                TimePickerDialog dialog = new TimePickerDialog(reminderActivity, 2131952389, new TimeSetListener(reminderActivity, 2), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
 
                 dialog.show();
 

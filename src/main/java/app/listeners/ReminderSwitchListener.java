@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -35,11 +36,11 @@ implements CompoundButton.OnCheckedChangeListener {
                 a.requestNotificationPermission();
             }
 
-            a.binding.layoutReminder.setVisibility(0);
+            a.binding.layoutReminder.setVisibility(View.VISIBLE);
 
         } else {
 
-            a.binding.layoutReminder.setVisibility(8);
+            a.binding.layoutReminder.setVisibility(View.GONE);
             a.cancelReminder();
 
         }

@@ -33,11 +33,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 0:
                 AddTaskActivity addTaskActivity = (AddTaskActivity) this.host;
                 Calendar calendar = addTaskActivity.reminderCalendar;
-                // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND; setting seconds to 0
-                // keeps the reminder on the exact minute.
-                calendar.set(11, i);
-                calendar.set(12, i2);
-                calendar.set(13, 0);
+                // Setting seconds to 0 keeps the reminder on the exact minute.
+                calendar.set(Calendar.HOUR_OF_DAY, i);
+                calendar.set(Calendar.MINUTE, i2);
+                calendar.set(Calendar.SECOND, 0);
                 addTaskActivity.reminderTime = calendar.getTimeInMillis();
                 // The locale-aware format shows something like "Mar 05,2024  14:30", a 24-hour time.
                 formatted = new SimpleDateFormat("MMM dd,yyyy  HH:mm", Locale.getDefault()).format(addTaskActivity.reminderCalendar.getTime());
@@ -46,18 +45,18 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 1:
                 NoteDetailActivity noteDetailActivity = (NoteDetailActivity) this.host;
                 Calendar calendar2 = noteDetailActivity.reminderCalendar;
-                calendar2.set(11, i);
-                calendar2.set(12, i2);
-                calendar2.set(13, 0);
+                calendar2.set(Calendar.HOUR_OF_DAY, i);
+                calendar2.set(Calendar.MINUTE, i2);
+                calendar2.set(Calendar.SECOND, 0);
                 // This mode stores the time only and updates no label.
                 noteDetailActivity.reminderTime = calendar2.getTimeInMillis();
                 return;
             default:
                 ReminderActivity reminderActivity = (ReminderActivity) this.host;
                 Calendar calendar3 = reminderActivity.calendar;
-                calendar3.set(11, i);
-                calendar3.set(12, i2);
-                calendar3.set(13, 0);
+                calendar3.set(Calendar.HOUR_OF_DAY, i);
+                calendar3.set(Calendar.MINUTE, i2);
+                calendar3.set(Calendar.SECOND, 0);
                 reminderActivity.reminderTime = calendar3.getTimeInMillis();
                 formatted = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(reminderActivity.calendar.getTime());
                 reminderActivity.binding.timeText.setText(formatted);

@@ -99,12 +99,12 @@ public abstract class NoteListAdapter extends ItemAdapter {
         ImageView attachment2;
         String data;
         // Icon shows unless no attachment has non-empty data, in which case it is hidden.
-        holder.attachment2.setVisibility(0);
+        holder.attachment2.setVisibility(View.VISIBLE);
         do {
             boolean hasNext = imageIterator.hasNext();
             attachment2 = holder.attachment2;
             if (!hasNext) {
-                attachment2.setVisibility(8);
+                attachment2.setVisibility(View.GONE);
                 break;
             }
             data = ((Attachment) imageIterator.next()).image;
@@ -117,12 +117,12 @@ public abstract class NoteListAdapter extends ItemAdapter {
         ImageView attachment1;
         String resolved;
         // Same rule for the other icon, using resolved paths instead of raw data.
-        holder.attachment1.setVisibility(0);
+        holder.attachment1.setVisibility(View.VISIBLE);
         do {
             boolean hasNext = pathIterator.hasNext();
             attachment1 = holder.attachment1;
             if (!hasNext) {
-                attachment1.setVisibility(8);
+                attachment1.setVisibility(View.GONE);
                 break;
             }
             resolved = helper.resolvePath(((Attachment) pathIterator.next()).audioUri);
@@ -165,9 +165,9 @@ public abstract class NoteListAdapter extends ItemAdapter {
         ImageView reminderIcon = holder.reminderIcon;
         // Icon shows only for a positive reminder time.
         if (reminder > 0L) {
-            reminderIcon.setVisibility(0);
+            reminderIcon.setVisibility(View.VISIBLE);
         } else {
-            reminderIcon.setVisibility(8);
+            reminderIcon.setVisibility(View.GONE);
         }
         // Date fields are cleared for notes without a time, so recycled rows show no older date.
         if (noteFromAdapter.timestamp > 0L) {
@@ -200,7 +200,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
 
             backgroundView.setImageResource(2131231147);
             backgroundView.setImageTintList(ColorStateList.valueOf(context.getColor(currentTheme.accentColor)));
-            backgroundView.setVisibility(0);
+            backgroundView.setVisibility(View.VISIBLE);
             int noteTextColor = noteFromAdapter.colorName;
             // Default text color is applied only when the note has no custom color, mirroring the
             // check above.
@@ -214,7 +214,7 @@ public abstract class NoteListAdapter extends ItemAdapter {
             }
         } else {
             Bitmap backgroundBitmap = BitmapUtils.loadBitmap(context, background);
-            backgroundView.setVisibility(0);
+            backgroundView.setVisibility(View.VISIBLE);
             backgroundView.setImageBitmap(backgroundBitmap);
             // dark is stored as an int; only 1 counts as dark.
             if (noteFromAdapter.isDark == 1) {
