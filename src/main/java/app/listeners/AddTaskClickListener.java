@@ -26,8 +26,8 @@ public final class AddTaskClickListener implements View.OnClickListener {
     public final int kind;
     public final AddTaskActivity activity;
 
-    public AddTaskClickListener(AddTaskActivity addTaskActivity, int i) {
-        this.kind = i;
+    public AddTaskClickListener(AddTaskActivity addTaskActivity, int kind) {
+        this.kind = kind;
         this.activity = addTaskActivity;
     }
 

@@ -32,8 +32,8 @@ public final class BackgroundInitTask extends TaskBase {
     public final int mode;
     public final ContextWrapper context;
 
-    public BackgroundInitTask(ContextWrapper context, int i) {
-        this.mode = i;
+    public BackgroundInitTask(ContextWrapper context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 

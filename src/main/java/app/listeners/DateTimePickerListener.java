@@ -17,8 +17,8 @@ public final class DateTimePickerListener implements DatePickerDialog.OnDateSetL
     public final int mode;
     public final AddTaskActivity activity;
 
-    public DateTimePickerListener(AddTaskActivity addTaskActivity, int i) {
-        this.mode = i;
+    public DateTimePickerListener(AddTaskActivity addTaskActivity, int mode) {
+        this.mode = mode;
         this.activity = addTaskActivity;
     }
 

@@ -38,9 +38,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int mode;
     public final Object target;
 
-    public DialogActionListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DialogActionListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

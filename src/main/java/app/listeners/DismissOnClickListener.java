@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public DismissOnClickListener(int i) {
-        this.mode = i;
+    public DismissOnClickListener(int mode) {
+        this.mode = mode;
     }
 
     private final void noopClick(DialogInterface dialog, int which) {

@@ -13,8 +13,8 @@ public final class FolderClickListener implements View.OnClickListener {
     public final int kind;
     public final FolderActivity activity;
 
-    public FolderClickListener(FolderActivity folderActivity, int i) {
-        this.kind = i;
+    public FolderClickListener(FolderActivity folderActivity, int kind) {
+        this.kind = kind;
         this.activity = folderActivity;
     }
 

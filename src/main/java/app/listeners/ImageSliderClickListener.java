@@ -13,8 +13,8 @@ public final class ImageSliderClickListener implements View.OnClickListener {
     public final int kind;
     public final ImageSliderActivity activity;
 
-    public ImageSliderClickListener(ImageSliderActivity imageSliderActivity, int i) {
-        this.kind = i;
+    public ImageSliderClickListener(ImageSliderActivity imageSliderActivity, int kind) {
+        this.kind = kind;
         this.activity = imageSliderActivity;
     }
 

@@ -13,8 +13,8 @@ public final class NoteDateSetListener implements DatePickerDialog.OnDateSetList
     public final int kind;
     public final NoteDetailActivity activity;
 
-    public NoteDateSetListener(NoteDetailActivity noteDetailActivity, int i) {
-        this.kind = i;
+    public NoteDateSetListener(NoteDetailActivity noteDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = noteDetailActivity;
     }
 

@@ -16,8 +16,8 @@ public final class NoteDetailRunnable implements Runnable {
     public final int kind;
     public final NoteDetailActivity activity;
 
-    public NoteDetailRunnable(NoteDetailActivity noteDetailActivity, int i) {
-        this.kind = i;
+    public NoteDetailRunnable(NoteDetailActivity noteDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = noteDetailActivity;
     }
 

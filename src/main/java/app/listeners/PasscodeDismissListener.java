@@ -19,8 +19,8 @@ public final class PasscodeDismissListener implements DialogInterface.OnDismissL
     public final int kind;
     public final BaseActivity owner;
 
-    public PasscodeDismissListener(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public PasscodeDismissListener(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.owner = baseActivity;
     }
 

@@ -11,8 +11,8 @@ public final class PopupDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final PopupWindow window;
 
-    public PopupDismissClickListener(PopupWindow popupWindow, int i) {
-        this.kind = i;
+    public PopupDismissClickListener(PopupWindow popupWindow, int kind) {
+        this.kind = kind;
         this.window = popupWindow;
     }
 

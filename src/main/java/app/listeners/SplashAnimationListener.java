@@ -13,8 +13,8 @@ public final class SplashAnimationListener extends AnimatorListenerAdapter {
     public final int mode;
     public final SplashActivity activity;
 
-    public SplashAnimationListener(SplashActivity splashActivity, int i) {
-        this.mode = i;
+    public SplashAnimationListener(SplashActivity splashActivity, int mode) {
+        this.mode = mode;
         this.activity = splashActivity;
     }
 

@@ -21,8 +21,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     public final int mode;
     public final BaseActivity host;
 
-    public TimeSetListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public TimeSetListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.host = baseActivity;
     }
 
